@@ -1,0 +1,14 @@
+package com.prilarex.bus.activitybus.read;
+
+import android.content.Context;
+
+import bamboo.component.page.ActivityPage;
+
+/**
+ * A page with no arguments; its constructor takes only a context.
+ */
+public class CoaxSleepTestPage extends ActivityPage {
+    public CoaxSleepTestPage(Context context) {
+        super(context);
+    }
+}

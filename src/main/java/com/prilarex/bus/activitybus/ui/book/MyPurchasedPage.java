@@ -1,0 +1,15 @@
+package com.prilarex.bus.activitybus.ui.book;
+
+import android.content.Context;
+
+import bamboo.component.page.ActivityPage;
+
+/**
+ * This page adds no fields; the context is its only constructor argument.
+ */
+public class MyPurchasedPage extends ActivityPage {
+
+    public MyPurchasedPage(Context context) {
+        super(context);
+    }
+}

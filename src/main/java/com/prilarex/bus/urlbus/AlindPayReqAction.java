@@ -1,0 +1,21 @@
+package com.prilarex.bus.urlbus;
+
+import bamboo.component.Stitch;
+
+import com.prilarex.bus.activitybus.payment.VipChargeWaitingPage;
+
+/**
+ * ellelio://alindpayreq
+ * 打开支付等待页面
+ */
+public class AlindPayReqAction extends UrlAction{
+    @Override
+    void action() throws Exception {
+        Stitch.start(new VipChargeWaitingPage(context, url));
+    }
+
+    @Override
+    String host() {
+        return "alindpayreq";
+    }
+}

@@ -1,0 +1,110 @@
+package com.qualatec.lanlevia.ui.homepage;
+
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.widget.RadioButton;
+import android.widget.RelativeLayout;
+
+import com.qualatec.lanlevia.appframework.base.BaseActivity;
+import com.qualatec.lanlevia.paramers.Paramers;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.List;
+
+public class SignatureTestActivity extends BaseActivity {
+
+    private RelativeLayout rlTabBookShelf;
+    private RelativeLayout rlTabBookStore;
+    private RelativeLayout rlTabMySpace;
+    private RelativeLayout rlTabVIP;
+    private RadioButton rBtnTabBookShelf;
+    private RadioButton rBtnTabBookStore;
+    private RadioButton rBtnTabMySpace;
+    private RadioButton rBtnTabVIP;
+    private List<Fragment> fragments = new ArrayList<>();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        String paramers = Paramers.s(this, 10010);
+        System.out.println("paramers=" + paramers);
+
+
+        try {
+            PackageInfo packageInfo = getPackageManager().getPackageInfo(this.getPackageName(), PackageManager.GET_SIGNATURES);
+            //签名公钥文件
+            Signature signature = packageInfo.signatures[0];
+            System.out.println("signature=" + new String(signature.toChars()));
+            MessageDigest messageDigest = MessageDigest.getInstance("MD5");
+            messageDigest.update(signature.toByteArray());
+            byte[] digest = messageDigest.digest();
+            String sign = toHexString(digest);
+            System.out.println("sign = " + sign);
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        } catch (NoSuchAlgorithmException e) {
+            e.printStackTrace();
+
+        }
+    }
+
+
+    String toHexString(byte[] in) {
+        char[] hex = new char[in.length * 2];
+        for (int i = 0; i < in.length; i++) {
+            int v = in[i] & 0xFF;
+            int hi = v / 16;
+            int lo = v % 16;
+
+            hex[i * 2] = toHexChar(hi);
+            hex[i * 2 + 1] = toHexChar(lo);
+        }
+
+        return new String(hex);
+    }
+
+    char toHexChar(int v) {
+        char out1 = ' ';
+        switch (v) {
+            case 0:
+                return '0';
+            case 1:
+                return '1';
+            case 2:
+                return '2';
+            case 3:
+                return '3';
+            case 4:
+                return '4';
+            case 5:
+                return '5';
+            case 6:
+                return '6';
+            case 7:
+                return '7';
+            case 8:
+                return '8';
+            case 9:
+                return '9';
+            case 10:
+                return 'a';
+            case 11:
+                return 'b';
+            case 12:
+                return 'c';
+            case 13:
+                return 'd';
+            case 14:
+                return 'e';
+            case 15:
+                return 'f';
+            default:
+                return out1;
+        }
+    }
+}

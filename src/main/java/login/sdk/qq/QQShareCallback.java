@@ -1,0 +1,7 @@
+package login.sdk.qq;
+
+public interface QQShareCallback  {
+    void success();
+    void cancel();
+    void failed(String error);
+}

@@ -1,0 +1,4 @@
+package sdk.pay.zfb;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package sdk.wx.pay;
+
+public final class R {
+}
