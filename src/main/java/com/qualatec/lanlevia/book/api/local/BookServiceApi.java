@@ -1,5 +1,6 @@
 package com.qualatec.lanlevia.book.api.local;
 
+import com.qualatec.prilarex.protobuf.core.AD;
 import com.qualatec.prilarex.protobuf.core.BookV2;
 import com.qualatec.prilarex.protobuf.core.Category;
 import com.qualatec.prilarex.protobuf.core.Favorite;
@@ -24,6 +25,8 @@ public interface BookServiceApi {
      * it. Calls without the prefix return an Observable of the same response type.
      */
     Observable<RankList.IndexRankListResponse> indexRankList(RankList.IndexRankListRequest indexRankListRequest);
+
+    AD.AdPositionResponse _adPosition(AD.AdPositionRequest request);
     
     //首页
     Observable<Index.FeedResponse> feed(Index.FeedRequest request);
