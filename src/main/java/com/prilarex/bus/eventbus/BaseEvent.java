@@ -1,0 +1,7 @@
+package com.prilarex.bus.eventbus;
+
+/**
+ * Base of the events posted on EventBusser.
+ */
+public class BaseEvent {
+}

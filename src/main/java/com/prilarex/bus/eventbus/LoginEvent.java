@@ -1,0 +1,5 @@
+package com.prilarex.bus.eventbus;
+
+/** A user signed in. */
+public class LoginEvent extends BaseEvent {
+}

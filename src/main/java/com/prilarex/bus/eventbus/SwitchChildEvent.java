@@ -1,0 +1,5 @@
+package com.prilarex.bus.eventbus;
+
+/** The current child was switched. */
+public class SwitchChildEvent extends BaseEvent {
+}
