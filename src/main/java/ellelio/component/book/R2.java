@@ -1655,6 +1655,9 @@ public final class R2 {
         public static final int tv_more = 0x7f0c01e0;
 
         @android.support.annotation.IdRes
+        public static final int tv_month = 0x7f0c0237;
+
+        @android.support.annotation.IdRes
         public static final int tv_msg = 0x7f0c01e1;
 
         @android.support.annotation.IdRes

@@ -964,6 +964,18 @@ public final class R2 {
      * later value by one.
      */
     @IdRes public static final int zbar_floating_show_msg = 2131493590;
+    // Named by the classroom screens' annotations; added after the block above.
+    @IdRes public static final int has_buy = 2131493591;
+    @IdRes public static final int iv_error_img = 2131493592;
+    @IdRes public static final int iv_share = 2131493593;
+    @IdRes public static final int last_icon = 2131493594;
+    @IdRes public static final int ll_error_page = 2131493595;
+    @IdRes public static final int mRefresh = 2131493596;
+    @IdRes public static final int next_audio = 2131493597;
+    @IdRes public static final int old_price = 2131493598;
+    @IdRes public static final int price = 2131493599;
+    @IdRes public static final int recycleView = 2131493600;
+    @IdRes public static final int sb_progress = 2131493601;
   }
 /**
  * Every field here is a static final int set from a literal, so each is a compile-time constant.

@@ -1004,6 +1004,125 @@ public final class R2 {
      */
     @IdRes
     public static final int zbar_floating_show_msg = 2131493458;
+    @IdRes
+    public static final int bt_add = 2131493459;
+
+    @IdRes
+    public static final int coax_back = 2131493460;
+
+    @IdRes
+    public static final int coax_head_bg_iv = 2131493461;
+
+    @IdRes
+    public static final int coax_question_position = 2131493462;
+
+    @IdRes
+    public static final int coax_test_viewpgaer = 2131493463;
+
+    @IdRes
+    public static final int fl_add = 2131493464;
+
+    @IdRes
+    public static final int fl_animators = 2131493465;
+
+    @IdRes
+    public static final int fl_books = 2131493466;
+
+    @IdRes
+    public static final int iv_avatar = 2131493467;
+
+    @IdRes
+    public static final int iv_bg = 2131493468;
+
+    @IdRes
+    public static final int iv_book_image = 2131493469;
+
+    @IdRes
+    public static final int iv_cat = 2131493470;
+
+    @IdRes
+    public static final int iv_clock = 2131493471;
+
+    @IdRes
+    public static final int iv_close = 2131493472;
+
+    @IdRes
+    public static final int iv_edit = 2131493473;
+
+    @IdRes
+    public static final int iv_loader_bg = 2131493474;
+
+    @IdRes
+    public static final int iv_next = 2131493475;
+
+    @IdRes
+    public static final int iv_play = 2131493476;
+
+    @IdRes
+    public static final int iv_pre = 2131493477;
+
+    @IdRes
+    public static final int iv_read = 2131493478;
+
+    @IdRes
+    public static final int iv_scene_bg = 2131493479;
+
+    @IdRes
+    public static final int iv_share = 2131493480;
+
+    @IdRes
+    public static final int iv_slogen = 2131493481;
+
+    @IdRes
+    public static final int iv_title = 2131493482;
+
+    @IdRes
+    public static final int ll_baby = 2131493483;
+
+    @IdRes
+    public static final int ll_expert = 2131493484;
+
+    @IdRes
+    public static final int ll_recommends = 2131493485;
+
+    @IdRes
+    public static final int ll_series_book = 2131493486;
+
+    @IdRes
+    public static final int mind_help = 2131493487;
+
+    @IdRes
+    public static final int pb_loader = 2131493488;
+
+    @IdRes
+    public static final int rcv_books = 2131493489;
+
+    @IdRes
+    public static final int rl_titlebar = 2131493490;
+
+    @IdRes
+    public static final int rlv_books = 2131493491;
+
+    @IdRes
+    public static final int rv_book_list = 2131493492;
+
+    @IdRes
+    public static final int rv_recommends = 2131493493;
+
+    @IdRes
+    public static final int rv_series_book = 2131493494;
+
+    @IdRes
+    public static final int sb_progress = 2131493495;
+
+    @IdRes
+    public static final int tl_tabs = 2131493496;
+
+    @IdRes
+    public static final int tv_baby_nickname = 2131493497;
+
+    @IdRes
+    public static final int tv_books_count = 2131493498;
   }
   /**
    * Dimension ids run from 0x7f080001 to 0x7f0800ba, which is 186 entries, also rising in name

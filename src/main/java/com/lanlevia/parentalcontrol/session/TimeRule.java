@@ -119,8 +119,10 @@ public class TimeRule {
         long startForbid = getForbidStartTimeMillis();
         long endForbid = getForbidEndTimeMillis();
         long currentTime = Calendar.getInstance().getTimeInMillis();
-        // Both bounds are inclusive.
-        return currentTime >= startForbid && currentTime <= endForbid;
+        // Both bounds are inclusive. A window that crosses midnight also holds from yesterday's start.
+        long day = 24 * 60 * 60 * 1000;
+        return (currentTime >= startForbid && currentTime <= endForbid)
+                || (currentTime >= startForbid - day && currentTime <= endForbid - day);
     }
 
     /**

@@ -41,9 +41,13 @@ public class TimeRuleTest {
     public void forbiddenOnlyInsideTheWindow() {
         TimeRule allDay = TimeRule.parseFromString(",,,0,0,,23,59");
         TimeRule past = TimeRule.parseFromString(",,,0,0,,0,0");
+        TimeRule sinceYesterday = TimeRule.parseFromString(",,,23,59,,23,58");
         java.util.Calendar now = java.util.Calendar.getInstance();
         if (now.get(java.util.Calendar.HOUR_OF_DAY) != 23 || now.get(java.util.Calendar.MINUTE) != 59) {
             assertTrue(allDay.isForbid());
+        }
+        if (now.get(java.util.Calendar.HOUR_OF_DAY) != 23 || now.get(java.util.Calendar.MINUTE) < 58) {
+            assertTrue(sinceYesterday.isForbid());
         }
         if (now.get(java.util.Calendar.HOUR_OF_DAY) != 0 || now.get(java.util.Calendar.MINUTE) != 0) {
             assertFalse(past.isForbid());

@@ -2,7 +2,10 @@ package com.qualatec.lanlevia.pay.huawei;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.support.v4.content.LocalBroadcastManager;
 
 import com.huawei.android.hms.agent.HMSAgent;
 import com.huawei.android.hms.agent.common.handler.ConnectHandler;
@@ -63,5 +66,37 @@ public class HuaweiPayClient {
      */
     public static void withHolding(Activity context , String userId, String orderInfo , OrderCallback callback) {
         HuaweiWithHoldingActivity.withHolding(context,userId, orderInfo, callback);
+    }
+
+    /**
+     * Hears the local "com.qualatec.lanlevia.pay.hw" result (resultCode 0 paid, -2 cancelled, -1
+     * failed with resultStatus and resultMsg) and tells the callback once.
+     */
+    public static class PayResultReceive extends BroadcastReceiver {
+        private final OrderCallback callback;
+
+        public PayResultReceive() {
+            this(null);
+        }
+
+        public PayResultReceive(OrderCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            LocalBroadcastManager.getInstance(context).unregisterReceiver(this);
+            if (callback == null) {
+                return;
+            }
+            int resultCode = intent.getIntExtra("resultCode", -1);
+            if (resultCode == 0) {
+                callback.onSuccess();
+            } else if (resultCode == -2) {
+                callback.onCancel();
+            } else {
+                callback.onFailed(intent.getIntExtra("resultStatus", -1), intent.getStringExtra("resultMsg"));
+            }
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.qualatec.lanlevia.search.api;
 
 import android.content.Context;
+import android.content.Intent;
 
 import bamboo.component.page.ActivityPage;
 
@@ -16,5 +17,7 @@ public class NoneBookFeedbackPage extends ActivityPage {
         super(context);
         this.url = url;
         this.defaultContent = defaultContent;
+        // WebActivity loads the page from the "URL" extra; Stitch copies this intent's extras.
+        setTargetIntent(new Intent().putExtra("URL", url));
     }
 }

@@ -7125,6 +7125,11 @@ public final class Base {
     long getDuration();
 
     int getReadQuantity();
+
+    long getReportId();
+
+    boolean hasCollectionTime();
+    com.google.protobuf.Timestamp getCollectionTime();
   }
   public  static final class ReportMessage extends
       com.google.protobuf.GeneratedMessageLite<
@@ -7185,6 +7190,54 @@ public final class Base {
       readQuantity_ = 0;
     }
 
+    public static final int REPORTID_FIELD_NUMBER = 4;
+    private long reportId_;
+    public long getReportId() {
+      return reportId_;
+    }
+    private void setReportId(long value) {
+      
+      reportId_ = value;
+    }
+    private void clearReportId() {
+      
+      reportId_ = 0L;
+    }
+
+    public static final int COLLECTIONTIME_FIELD_NUMBER = 5;
+    private com.google.protobuf.Timestamp collectionTime_;
+    public boolean hasCollectionTime() {
+      return collectionTime_ != null;
+    }
+    public com.google.protobuf.Timestamp getCollectionTime() {
+      return collectionTime_ == null ? com.google.protobuf.Timestamp.getDefaultInstance() : collectionTime_;
+    }
+    private void setCollectionTime(com.google.protobuf.Timestamp value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      collectionTime_ = value;
+      
+      }
+    private void setCollectionTime(
+        com.google.protobuf.Timestamp.Builder builderForValue) {
+      collectionTime_ = builderForValue.build();
+      
+    }
+    private void mergeCollectionTime(com.google.protobuf.Timestamp value) {
+      if (collectionTime_ != null &&
+          collectionTime_ != com.google.protobuf.Timestamp.getDefaultInstance()) {
+        collectionTime_ =
+          com.google.protobuf.Timestamp.newBuilder(collectionTime_).mergeFrom(value).buildPartial();
+      } else {
+        collectionTime_ = value;
+      }
+      
+    }
+    private void clearCollectionTime() {  collectionTime_ = null;
+      
+    }
+
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (type_ != com.qualatec.prilarex.protobuf.core.Common.ReportType.unknownReport.getNumber()) {
@@ -7195,6 +7248,12 @@ public final class Base {
       }
       if (readQuantity_ != 0) {
         output.writeInt32(3, readQuantity_);
+      }
+      if (reportId_ != 0L) {
+        output.writeInt64(4, reportId_);
+      }
+      if (collectionTime_ != null) {
+        output.writeMessage(5, getCollectionTime());
       }
     }
 
@@ -7214,6 +7273,14 @@ public final class Base {
       if (readQuantity_ != 0) {
         size += com.google.protobuf.CodedOutputStream
           .computeInt32Size(3, readQuantity_);
+      }
+      if (reportId_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(4, reportId_);
+      }
+      if (collectionTime_ != null) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(5, getCollectionTime());
       }
       memoizedSerializedSize = size;
       return size;
@@ -7348,6 +7415,47 @@ public final class Base {
         return this;
       }
 
+      public long getReportId() {
+        return instance.getReportId();
+      }
+      public Builder setReportId(long value) {
+        copyOnWrite();
+        instance.setReportId(value);
+        return this;
+      }
+      public Builder clearReportId() {
+        copyOnWrite();
+        instance.clearReportId();
+        return this;
+      }
+
+      public boolean hasCollectionTime() {
+        return instance.hasCollectionTime();
+      }
+      public com.google.protobuf.Timestamp getCollectionTime() {
+        return instance.getCollectionTime();
+      }
+      public Builder setCollectionTime(com.google.protobuf.Timestamp value) {
+        copyOnWrite();
+        instance.setCollectionTime(value);
+        return this;
+        }
+      public Builder setCollectionTime(
+          com.google.protobuf.Timestamp.Builder builderForValue) {
+        copyOnWrite();
+        instance.setCollectionTime(builderForValue);
+        return this;
+      }
+      public Builder mergeCollectionTime(com.google.protobuf.Timestamp value) {
+        copyOnWrite();
+        instance.mergeCollectionTime(value);
+        return this;
+      }
+      public Builder clearCollectionTime() {  copyOnWrite();
+        instance.clearCollectionTime();
+        return this;
+      }
+
       // @@protoc_insertion_point(builder_scope:core.ReportMessage)
     }
     protected final Object dynamicMethod(
@@ -7374,6 +7482,9 @@ public final class Base {
               other.duration_ != 0L, other.duration_);
           readQuantity_ = visitor.visitInt(readQuantity_ != 0, readQuantity_,
               other.readQuantity_ != 0, other.readQuantity_);
+          reportId_ = visitor.visitLong(reportId_ != 0L, reportId_,
+              other.reportId_ != 0L, other.reportId_);
+          collectionTime_ = visitor.visitMessage(collectionTime_, other.collectionTime_);
           if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
               .INSTANCE) {
           }
@@ -7412,6 +7523,24 @@ public final class Base {
                 case 24: {
 
                   readQuantity_ = input.readInt32();
+                  break;
+                }
+                case 32: {
+
+                  reportId_ = input.readInt64();
+                  break;
+                }
+                case 42: {
+                  com.google.protobuf.Timestamp.Builder subBuilder = null;
+                  if (collectionTime_ != null) {
+                    subBuilder = collectionTime_.toBuilder();
+                  }
+                  collectionTime_ = input.readMessage(com.google.protobuf.Timestamp.parser(), extensionRegistry);
+                  if (subBuilder != null) {
+                    subBuilder.mergeFrom(collectionTime_);
+                    collectionTime_ = subBuilder.buildPartial();
+                  }
+
                   break;
                 }
               }

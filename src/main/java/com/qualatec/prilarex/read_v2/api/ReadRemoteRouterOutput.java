@@ -20,7 +20,7 @@ import com.qualatec.prilarex.read_v2.database.bean.Resource;
 import com.qualatec.prilarex.read_v2.database.helper.DBDownCacheUtil;
 import com.qualatec.prilarex.read_v2.database.helper.DBReadRecordUtil;
 import com.qualatec.prilarex.read_v2.database.helper.DBResourceUtil;
-import com.qualatec.prilarex.read_v2.modules.bookshelf.BookShelfFragment;
+import com.qualatec.prilarex.read_v2.modules.bookshelf.BookShelfHomeFragment;
 import com.qualatec.prilarex.read_v2.utils.config.ConfigCacheUtil;
 import com.qualatec.prilarex.read_v2.utils.config.ConfigKeyConstant;
 
@@ -147,11 +147,11 @@ public class ReadRemoteRouterOutput implements IRead {
     @Override
     public IBackFragment getHomePage(FragmentActivity context) {
         // Creates a new bookshelf fragment on each call; the activity argument is not used.
-        return new BookShelfFragment();
+        return new BookShelfHomeFragment();
     }
 
     public IBackFragment getHomePage() {
-        return new BookShelfFragment();
+        return new BookShelfHomeFragment();
     }
 
     @Override

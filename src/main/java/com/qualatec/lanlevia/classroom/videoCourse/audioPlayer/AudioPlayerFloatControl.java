@@ -111,7 +111,6 @@ public class AudioPlayerFloatControl implements AudioPlayerContract.UI {
 
     }
 
-    @Override
     public void keepSilence(boolean keep) {
 
     }

@@ -14,7 +14,7 @@ import com.prilarex.routers.mine.IShare;
 import com.google.common.eventbus.Subscribe;
 import com.qualatec.prilarex.read_v2.api.ReadRemoteService;
 import com.qualatec.prilarex.read_v2.modules.hearbook.TimerTaskHandler;
-import com.qualatec.prilarex.read_v2.view.ActionSheet;
+import com.qualatec.lanlevia.thirdviews.ActionSheet;
 import com.qualatec.lanlevia.appframework.util.NetworkUtils;
 import com.qualatec.lanlevia.classroom.JsonHttp.ApiServise;
 import com.qualatec.lanlevia.classroom.JsonHttp.BaseRequest;

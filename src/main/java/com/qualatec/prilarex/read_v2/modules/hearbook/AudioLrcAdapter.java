@@ -27,7 +27,7 @@ import com.qualatec.prilarex.read_v2.api.ReadRemoteService;
 import com.qualatec.prilarex.read_v2.modules.hearbook.lrc.MultiLineLrcLayoutView;
 import com.qualatec.prilarex.read_v2.modules.hearbook.lrc.SingleLineLrcLayoutView;
 import com.qualatec.prilarex.read_v2.utils.Check;
-import com.qualatec.prilarex.read_v2.view.RoundedDrawable;
+import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer.RoundedDrawable;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;

@@ -9,6 +9,7 @@ import bamboo.component.Stitch;
 
 import ellelio.component.read.R;
 
+import com.prilarex.bus.activitybus.read.BookHearPage;
 import com.prilarex.bus.activitybus.read.BookReadingPage;
 import com.prilarex.bus.eventbus.BookDeleteEvent;
 import com.prilarex.bus.eventbus.BookDownFinishEvent;
@@ -27,12 +28,12 @@ import com.qualatec.prilarex.read_v2.database.bean.Resource;
 import com.qualatec.prilarex.read_v2.database.helper.DBDownCacheUtil;
 import com.qualatec.prilarex.read_v2.database.helper.DBReadRecordUtil;
 import com.qualatec.prilarex.read_v2.database.helper.DBResourceUtil;
-import com.qualatec.prilarex.read_v2.modules.bookshelf.BookShelfPresenter;
-import com.qualatec.prilarex.read_v2.modules.hearbook.player.AudioPlayer;
-import com.qualatec.prilarex.read_v2.modules.hearbook.player.IAudioPlayer;
+import com.qualatec.prilarex.read_v2.modules.bookshelf.shelf.ShelfPresenter;
+import com.qualatec.lanlevia.classroom.videoCourse.audioPlayer.AudioPlayer;
+import com.qualatec.lanlevia.classroom.videoCourse.audioPlayer.IAudioPlayer;
 import com.qualatec.prilarex.read_v2.utils.Check;
 import com.qualatec.prilarex.read_v2.utils.TimeUtils;
-import com.qualatec.prilarex.read_v2.view.ActionSheet;
+import com.qualatec.lanlevia.thirdviews.ActionSheet;
 import com.qualatec.lanlevia.appframework.dialogs.DialogUtils;
 import com.qualatec.lanlevia.appframework.dialogs.IDialogListener;
 import com.qualatec.lanlevia.appframework.util.TransUtil;
@@ -924,6 +925,11 @@ public class HearBookPresenter implements HearBookContract.Presenter {
         // The id is -1 when the intent has none. That matches no book and falls through to the
         // first playable one.
         long bookId = intent.getLongExtra("bookId", -1);
+        // Stitch hands the page itself over, under its class name.
+        BookHearPage page = (BookHearPage) intent.getSerializableExtra(BookHearPage.class.getSimpleName());
+        if (page != null) {
+            bookId = page.bookId;
+        }
         // 确保第一次启动找到bookId的index并播放
         // 第二次及以后新页面跳转后找到自己的位置并播放
         if (downCacheList == null || currentPlayIndex == -1) {
@@ -942,7 +948,7 @@ public class HearBookPresenter implements HearBookContract.Presenter {
         }
         // If the comparator throws, the list keeps its loaded order and start carries on.
         try {
-            Collections.sort(downCacheList, BookShelfPresenter.sortComparator);
+            Collections.sort(downCacheList, ShelfPresenter.sortComparator);
         }catch (Exception e){
             e.printStackTrace();
         }

@@ -79,7 +79,7 @@ public class CardReadPlanSnapshot extends CardFeedViewHolder {
             iv_book_read.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    RemoteRouterInput.get().event(context, "BOOK_HOME_RECOMMEND", feedItem.name + "_" + feedItem.getFeedBookItemName(position));
+                    RemoteRouterInput.get().event(context, "BOOK_HOME_RECOMMEND", feedItem.name + "_" + feedItem.getFeedBookItemName(0));
                     PageUtils.goRead((Activity) context, feedItem.getFeedBookItem(0));
                 }
             });
@@ -87,7 +87,7 @@ public class CardReadPlanSnapshot extends CardFeedViewHolder {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    RemoteRouterInput.get().event(context, "BOOK_HOME_RECOMMEND", feedItem.name + "_" + feedItem.getFeedBookItemName(position));
+                    RemoteRouterInput.get().event(context, "BOOK_HOME_RECOMMEND", feedItem.name + "_" + feedItem.getFeedBookItemName(0));
                     Stitch.start(new BookDetailPage(context, "" + feedItem.getFeedBookItemId(0)));
                 }
             });

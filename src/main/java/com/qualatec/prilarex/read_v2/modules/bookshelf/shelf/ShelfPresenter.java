@@ -50,7 +50,7 @@ public class ShelfPresenter extends RecyclerView.AdapterDataObserver implements 
 
     private ShelfContract.UI ui;
     private List<DownCache> downCacheList = new ArrayList<>();
-    private static Comparator<DownCache> sortComparator = new ComparatorByLastRead();
+    public static Comparator<DownCache> sortComparator = new ComparatorByLastRead();
     /**
      * The comparator and sort type are static, so every instance shares the order picked by the
      * static block or by the latest sortBooks call.

@@ -1,0 +1,37 @@
+package com.qualatec.lanlevia.book.ui.category.categorydetail;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import ellelio.component.book.R;
+
+/**
+ * Binds the views of CategoryDetailFragment onto target; unbind() clears them.
+ */
+public class CategoryDetailFragment_ViewBinding<T extends CategoryDetailFragment> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public CategoryDetailFragment_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.iv_error_img = Utils.findRequiredViewAsType(source, R.id.iv_error_img, "field 'iv_error_img'", ImageView.class);
+    target.ll_error_page = Utils.findRequiredViewAsType(source, R.id.ll_error_page, "field 'll_error_page'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.iv_error_img = null;
+    target.ll_error_page = null;
+
+    this.target = null;
+  }
+}

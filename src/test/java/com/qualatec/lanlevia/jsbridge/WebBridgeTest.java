@@ -1,0 +1,69 @@
+package com.qualatec.lanlevia.jsbridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.qualatec.lanlevia.book.BookScreensTest;
+import com.qualatec.lanlevia.jsbridge.bridge.JsCallback;
+import com.qualatec.lanlevia.jsbridge.imp.JSBridge;
+import com.qualatec.lanlevia.search.api.NoneBookFeedbackPage;
+
+import ellelio.component.jsbridge.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Job 59 (with 29's no-result feedback page): a page's calls through the JS bridge. */
+@RunWith(RobolectricTestRunner.class)
+public class WebBridgeTest {
+
+    @Test
+    public void feedbackPageAnswersThePageAndTakesItsConfig() throws Exception {
+        WebActivity activity = (WebActivity) BookScreensTest.open(
+                new NoneBookFeedbackPage(RuntimeEnvironment.getApplication(), "http://127.0.0.1/help", "dragon"));
+        assertEquals("dragon", activity.jsBridge.postMessage("{\"method\":\"getFeedBackContent\"}"));
+        assertEquals("dragon", activity.jsBridge.postMessage("{\"method\":\"feedBackContent\",\"callback\":\"cb\"}"));
+
+        activity.jsBridge.postMessage("{\"method\":\"config\",\"params\":{\"modulesConfig\":{\"ui\":{\"naviButtons\":"
+                + "[{\"type\":\"rule\",\"title\":\"Rules\",\"callback\":\"showRules\"}]},\"resource\":{\"shareTitle\":\"T\"}}}}");
+        ShadowLooper.idleMainLooper();
+        TextView right = activity.findViewById(R.id.tv_titleBar_right);
+        assertEquals("Rules", right.getText().toString());
+        assertEquals("T", activity.jsShareTitle);
+
+        activity.jsBridge.postMessage("{\"method\":\"config\",\"params\":{\"modulesConfig\":{\"ui\":{\"hideTitlebar\":1}}}}");
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(View.GONE, activity.findViewById(R.id.titleBar).getVisibility());
+
+        activity.jsBridge.postMessage("{\"method\":\"close\"}");
+        ShadowLooper.idleMainLooper();
+        assertEquals(true, activity.isFinishing());
+    }
+
+    /** Message parsing: params default to {}, a callback is optional, bad or unknown calls answer null. */
+    @Test
+    public void parsesMessages() throws Exception {
+        JSBridge.Message m = JSBridge.parse("{\"method\":\"openUrl\",\"params\":{\"url\":\"home\"},\"callback\":\"done\"}");
+        assertEquals("openUrl", m.method);
+        assertEquals("{\"url\":\"home\"}", m.params);
+        assertEquals("done", m.callback);
+        m = JSBridge.parse("{\"method\":\"close\"}");
+        assertEquals("{}", m.params);
+        assertNull(m.callback);
+        assertEquals("done(\"a\\\"b\")", JsCallback.script("done", "a\"b"));
+        assertEquals("window.__nativeHandlers&&window.__nativeHandlers.onReusePage&&window.__nativeHandlers.onReusePage(\"n\",\"o\")",
+                JSBridge.handlerScript("onReusePage", "\"n\"", "\"o\""));
+
+        WebActivity activity = (WebActivity) BookScreensTest.open(
+                new NoneBookFeedbackPage(RuntimeEnvironment.getApplication(), "http://127.0.0.1/help", "x"));
+        assertNull(activity.jsBridge.postMessage("not json"));
+        assertNull(activity.jsBridge.postMessage("{\"method\":\"noSuchCall\"}"));
+        assertNull(activity.jsBridge.postMessage("{\"params\":{}}"));
+    }
+}

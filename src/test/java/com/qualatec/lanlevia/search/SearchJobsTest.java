@@ -1,0 +1,77 @@
+package com.qualatec.lanlevia.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.prilarex.bus.activitybus.search.SearchPage;
+import com.qualatec.lanlevia.book.BookScreensTest;
+import com.qualatec.lanlevia.search.ui.search.SearchActivity;
+import com.qualatec.lanlevia.search.utils.ConfigCacheUtil;
+import com.qualatec.lanlevia.search.utils.ConfigKeyConstant;
+
+import ellelio.component.search.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 29: search books from the search page (hot words, results, history) against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchJobsTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        BookScreensTest.startBackend();
+    }
+
+    private static int results(Activity activity) {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) activity.findViewById(R.id.rv_result)).getAdapter();
+        return adapter == null ? 0 : adapter.getItemCount();
+    }
+
+    /** Searches keyword from the input and waits until it heads the history list. */
+    private static void search(final Activity activity, final String keyword) throws Exception {
+        EditText input = activity.findViewById(R.id.et_search_input);
+        input.setText(keyword);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        final RecyclerView history = activity.findViewById(R.id.rv_search_history);
+        BookScreensTest.waitFor(() -> {
+            history.measure(1080, 5000);
+            history.layout(0, 0, 1080, 5000);
+            return history.getChildCount() > 0 && keyword.equals(historyRow(history, 0)) ? true : null;
+        });
+    }
+
+    private static String historyRow(RecyclerView history, int row) {
+        return ((TextView) history.getChildAt(row).findViewById(R.id.tv_item)).getText().toString();
+    }
+
+    private static int historyCount(Activity activity) {
+        return ((RecyclerView) activity.findViewById(R.id.rv_search_history)).getAdapter().getItemCount();
+    }
+
+    @Test
+    public void historyKeepsTenNewestFirst() throws Exception {
+        final Activity activity = BookScreensTest.open(new SearchPage(RuntimeEnvironment.getApplication()));
+        for (int i = 0; i < 11; i++) {
+            search(activity, "k" + i);
+        }
+        search(activity, "k5");
+        RecyclerView history = activity.findViewById(R.id.rv_search_history);
+        assertEquals(10, historyCount(activity));
+        assertEquals("k1", historyRow(history, 9));
+        assertEquals(java.util.Arrays.asList("k1", "k2", "k3", "k4", "k6", "k7", "k8", "k9", "k10", "k5"),
+                ConfigCacheUtil.getArrayList(ConfigKeyConstant.KEY_SEARCH_HISTORY));
+    }
+}

@@ -1,0 +1,179 @@
+package com.qualatec.prilarex.read_v2.modules.hearbook;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import bamboo.component.Stitch;
+
+import com.google.gson.Gson;
+import com.google.protobuf.Timestamp;
+import com.prilarex.bus.activitybus.read.BookHearPage;
+import com.qualatec.lanlevia.account.AccountManager;
+import com.qualatec.lanlevia.thirdviews.ActionSheet;
+import com.qualatec.prilarex.protobuf.core.Base;
+import com.qualatec.prilarex.protobuf.core.Common;
+import com.qualatec.prilarex.read_v2.config.Book;
+import com.qualatec.prilarex.read_v2.config.BookPage;
+import com.qualatec.prilarex.read_v2.database.bean.DownCache;
+import com.qualatec.prilarex.read_v2.database.helper.DBDownCacheUtil;
+
+import ellelio.component.read.R;
+
+import lanlevia.backend.TestBackend;
+
+import com.qualatec.appframework.base.BaseApplication;
+import com.qualatec.lanlevia.net.utils.ServiceClient;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.time.Duration;
+
+/**
+ * Job 34: listening to downloaded books (two pages of 1 s audio each) with the sleep timer, and
+ * the playlist rule: only a VIP moves on to the next book.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class HearBookTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        TestBackend.start();
+    }
+
+    /** What the app's BaseApplication does at start for the parts these screens use. */
+    private void startApp() {
+        BaseApplication.setApplication(app);
+        Stitch.init(app);
+        AccountManager.init(app);
+        ServiceClient.init(app, "2", "", "official");
+        ServiceClient.setEncrypt(true);
+        ServiceClient.setHost("appapi.v2.app-backend.example", 80);
+    }
+
+    @Before
+    public void sounds() {
+        startApp();
+        ShadowMediaPlayer.setMediaInfoProvider((DataSource ds) -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        book(701, "Bought", true);
+        book(702, "Locked", false);
+    }
+
+    private HearBookContract.Presenter p;
+
+    @After
+    public void notVip() {
+        if (p != null) {
+            p.destroy();
+        }
+        AccountManager.setUserMessage(Base.UserMessage.getDefaultInstance());
+    }
+
+    private static void book(long id, String name, boolean buys) {
+        Book book = new Book();
+        book.id = id;
+        book.book_name = name;
+        book.version = 1;
+        for (int i = 0; i < 2; i++) {
+            BookPage page = new BookPage();
+            page.index = i + 1;
+            page.audio_path = "/sdcard/hear/" + id + "/" + i + ".mp3";
+            book.pages.add(page);
+        }
+        book.page_total = 2;
+        DownCache cache = new DownCache();
+        cache.bookId = id;
+        cache.name = name;
+        cache.version = 1;
+        cache.cacheFinished = true;
+        cache.chargeType = 2;
+        cache.buys = buys;
+        cache.bookConfig = new Gson().toJson(book);
+        DBDownCacheUtil.getInstance().saveBook(cache);
+    }
+
+    private HearBookActivity open(long bookId) throws Exception {
+        Stitch.start(new BookHearPage(Robolectric.buildActivity(FragmentActivity.class).setup().get(), bookId));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        HearBookActivity screen = Robolectric.buildActivity(HearBookActivity.class, next).setup().get();
+        for (int i = 0; i < 300 && screen.presenter.getPlayStatus() != 1; i++) {
+            Thread.sleep(20); // the player measures its files on another thread
+            idle(Duration.ofMillis(10));
+        }
+        assertEquals(1, screen.presenter.getPlayStatus());
+        return screen;
+    }
+
+    private static void idle(Duration d) {
+        shadowOf(Looper.getMainLooper()).idleFor(d);
+    }
+
+    @Test
+    public void listensToTheBookUntilTheSleepTimerEnds() throws Exception {
+        HearBookActivity screen = open(701);
+        p = screen.presenter;
+        assertEquals("Bought", p.getBookName(p.getPlayingBookPosition()));
+        assertEquals(1, p.getPlayStatus());
+        assertFalse(p.isVip());
+
+        p.chooseReadTimeLimit();
+        idle(Duration.ofMillis(100));
+        ActionSheet sheet = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            sheet = f instanceof ActionSheet ? (ActionSheet) f : sheet;
+        }
+        ((ViewGroup) sheet.getView()).getChildAt(2).performClick(); // "10分钟后"
+        idle(Duration.ofMinutes(9));
+        assertEquals(1, p.getPlayStatus());
+        assertTrue(((TextView) screen.findViewById(R.id.tv_timer_task)).getText().length() > 0);
+        idle(Duration.ofMinutes(1).plusSeconds(2));
+        assertEquals(0, p.getPlayStatus());
+        assertEquals("Bought", p.getBookName(p.getPlayingBookPosition()));
+    }
+
+    @Test
+    public void onlyAVipMovesOnToTheNextBook() throws Exception {
+        p = open(701).presenter;
+        int first = p.getPlayingBookPosition();
+        assertFalse(p.bookIsPlayable(1 - first));
+        idle(Duration.ofSeconds(3)); // the book ends and starts over
+        assertEquals(first, p.getPlayingBookPosition());
+        assertEquals(1, p.getPlayStatus());
+        if (p != null) {
+            p.destroy();
+        }
+
+        AccountManager.setUserMessage(Base.UserMessage.newBuilder().setMember(Base.MemberMessage.newBuilder()
+                .setMemberStatus(Common.MemberStatus.vipMember)
+                .setCloseDate(Timestamp.newBuilder().setSeconds(System.currentTimeMillis() * 2))).build());
+        p = open(701).presenter;
+        assertTrue(p.bookIsPlayable(1 - p.getPlayingBookPosition()));
+        idle(Duration.ofMillis(1500));
+        for (int i = 0; i < 300 && p.getPlayingBookPosition() == first; i++) {
+            Thread.sleep(20);
+            idle(Duration.ofMillis(10));
+        }
+        assertEquals(1 - first, p.getPlayingBookPosition());
+    }
+}
