@@ -18,8 +18,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.qualatec.prilarex.protobuf.core.Common;
-import com.qualatec.lanlevia.search.ui.adapter.SimpleAdapter;
-import com.qualatec.lanlevia.search.ui.adapter.ViewHolder;
+import com.qualatec.lanlevia.book.ui.adapter.SimpleAdapter;
+import com.qualatec.lanlevia.book.ui.adapter.ViewHolder;
 import com.qualatec.lanlevia.search.ui.view.DividerItem;
 import com.qualatec.lanlevia.search.utils.ConfigCacheUtil;
 import com.qualatec.lanlevia.search.utils.ConfigKeyConstant;

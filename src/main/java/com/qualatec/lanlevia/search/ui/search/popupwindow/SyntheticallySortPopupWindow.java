@@ -17,8 +17,8 @@ import ellelio.component.search.R2;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.qualatec.lanlevia.search.ui.adapter.SimpleAdapter;
-import com.qualatec.lanlevia.search.ui.adapter.ViewHolder;
+import com.qualatec.lanlevia.book.ui.adapter.SimpleAdapter;
+import com.qualatec.lanlevia.book.ui.adapter.ViewHolder;
 import com.qualatec.lanlevia.search.ui.view.DividerItem;
 import com.qualatec.lanlevia.search.utils.ConfigCacheUtil;
 import com.qualatec.lanlevia.search.utils.ConfigKeyConstant;

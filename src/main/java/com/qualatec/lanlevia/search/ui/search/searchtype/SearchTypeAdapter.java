@@ -9,8 +9,8 @@ import ellelio.component.search.R;
 
 import com.prilarex.routers.imageloader.ImageConfig;
 import com.qualatec.lanlevia.search.api.RemoteRouterInput;
-import com.qualatec.lanlevia.search.ui.adapter.SimpleAdapter;
-import com.qualatec.lanlevia.search.ui.adapter.ViewHolder;
+import com.qualatec.lanlevia.book.ui.adapter.SimpleAdapter;
+import com.qualatec.lanlevia.book.ui.adapter.ViewHolder;
 import com.qualatec.lanlevia.search.ui.search.SearchContract;
 import com.qualatec.prilarex.protobuf.core.Base;
 import com.qualatec.prilarex.protobuf.core.Common;
