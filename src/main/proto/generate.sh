@@ -29,7 +29,7 @@ import glob, re
 core = 'src/main/java/com/qualatec/prilarex/protobuf/core/'
 def patch(path, f):
     s = open(path).read(); open(path, 'w').write(f(s))
-SERIAL = {'Common': ['AgeGroupMessage'], 'Base': ['OrderMessage', 'UserChildMessage', 'UserMessage']}
+SERIAL = {'Common': ['AgeGroupMessage'], 'Base': ['BookV2Message', 'OrderMessage', 'UserChildMessage', 'UserMessage', 'VipRecommendMessage']}
 def serial(names):
     def f(s):
         for n in names:

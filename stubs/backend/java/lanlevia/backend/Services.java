@@ -26,6 +26,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import lanlevia.backend.State.Account;
 import lanlevia.backend.State.Named;
@@ -83,8 +84,9 @@ public final class Services {
         return Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000).build();
     }
 
+    /** The page to ask for next, as the app sends it back on load-more (more while current <= total). */
     static PageMessage page(PageMessage asked) {
-        return PageMessage.newBuilder().setCurrentPage(Math.max(1, asked.getCurrentPage())).setTotalPage(1)
+        return PageMessage.newBuilder().setCurrentPage(Math.max(1, asked.getCurrentPage()) + 1).setTotalPage(1)
                 .setShowCount(asked.getShowCount()).build();
     }
 
@@ -143,10 +145,19 @@ public final class Services {
 
     Base.UserMessage userMessage(Account a) {
         return Base.UserMessage.newBuilder().setUserId(a.userId).setPhone(a.phone).setEmail(a.email)
-                .setMember(Base.MemberMessage.newBuilder().setMemberStatus(Common.MemberStatus.nonMember))
+                .setMember(member(a))
                 .addAllChild(a.children)
                 .setOpendIdWx(a.openIds.getOrDefault("wechat", "")).setOpendIdQq(a.openIds.getOrDefault("qq", ""))
                 .setOpendIdHw(a.openIds.getOrDefault("huawei", "")).build();
+    }
+
+    /** A VIP member for 30 days per paid VIP order; the app reads the close date's seconds as millis. */
+    Base.MemberMessage member(Account a) {
+        long months = s.orders.values().stream().filter(o -> o.getUserId() == a.userId
+                && o.getType() == Common.ProductType.vipProduct && o.getStatus() == Common.OrderStatus.paySuccess).count();
+        return months == 0 ? Base.MemberMessage.newBuilder().setMemberStatus(Common.MemberStatus.nonMember).build()
+                : Base.MemberMessage.newBuilder().setMemberStatus(Common.MemberStatus.vipMember)
+                .setCloseDate(Timestamp.newBuilder().setSeconds(s.started + months * 30L * 24 * 3600 * 1000)).build();
     }
 
     UserChildMessage child(Account a, long childId) {
@@ -419,7 +430,8 @@ public final class Services {
                 answer(o, User.UserChildEditorResponse.class, () -> {
                     Account me = user(r.getHeader());
                     UserChildMessage old = child(me, r.getChild().getChildId());
-                    replaceChild(me, r.getChild().toBuilder().setIsDefault(old.getIsDefault()).build());
+                    // the app sends only what changed, and the gender each time
+                    replaceChild(me, old.toBuilder().mergeFrom(r.getChild()).setGenderValue(r.getChild().getGenderValue()).build());
                     return withCode(User.UserChildEditorResponse.class, OK);
                 });
             }
@@ -572,14 +584,20 @@ public final class Services {
 
             @Override
             public void bookBuysStatus(BookV2.BookBuysStatusRequest r, StreamObserver<BookV2.BookBuysStatusResponse> o) {
-                answer(o, BookV2.BookBuysStatusResponse.class, () -> BookV2.BookBuysStatusResponse.newBuilder()
-                        .setReqCode(OK).setHasBuys(false).build());
+                answer(o, BookV2.BookBuysStatusResponse.class, () -> {
+                    Account a = s.byToken(r.getHeader().getToken());
+                    return BookV2.BookBuysStatusResponse.newBuilder().setReqCode(OK)
+                            .setHasBuys(a != null && boughtBooks(a).contains(r.getBookId())).build();
+                });
             }
 
             @Override
             public void bookBuysList(BookV2.BookBuysListRequest r, StreamObserver<BookV2.BookBuysListResponse> o) {
-                answer(o, BookV2.BookBuysListResponse.class, () -> BookV2.BookBuysListResponse.newBuilder()
-                        .setReqCode(OK).setPage(page(r.getPage())).setBuyBookCount(0).build());
+                answer(o, BookV2.BookBuysListResponse.class, () -> {
+                    List<Long> bought = boughtBooks(user(r.getHeader()));
+                    return BookV2.BookBuysListResponse.newBuilder().setReqCode(OK).setPage(page(r.getPage()))
+                            .addAllBook(books(onPage(bought, r.getPage()))).setBuyBookCount(bought.size()).build();
+                });
             }
 
             @Override
@@ -638,7 +656,7 @@ public final class Services {
                     long total = 0;
                     for (Named n : s.seed.sleep) {
                         String path = "sleep/" + n.name.replace(' ', '_') + ".wav";
-                        b.addAudio(Recommend.AudioMessage.newBuilder().setName(n.name).setUrl(s.url(path))
+                        b.addAudio(Recommend.AudioMessage.newBuilder().setName(n.name).setUrl("/files/" + path) // the player adds the CDN prefix
                                 .setDuration(n.seconds * 1000L).setSize(44 + 8000L * n.seconds));
                         total += n.seconds * 1000L;
                     }
@@ -685,8 +703,9 @@ public final class Services {
             public void readRecordBookList(Index.ReadRecordBookListRequest r, StreamObserver<Index.ReadRecordBookListResponse> o) {
                 answer(o, Index.ReadRecordBookListResponse.class, () -> {
                     Index.ReadRecordBookListResponse.Builder b = Index.ReadRecordBookListResponse.newBuilder().setReqCode(OK);
-                    s.reports.stream().filter(e -> e instanceof BookV2.BookReadFinishRequest)
+                    onPage(s.reports.stream().filter(e -> e instanceof BookV2.BookReadFinishRequest)
                             .map(e -> ((BookV2.BookReadFinishRequest) e).getBookId()).distinct()
+                            .collect(Collectors.toList()), r.getPage())
                             .forEach(id -> b.addReadRecord(Base.ReadRecordMessage.newBuilder().setBook(bookMessage(id))));
                     return b.build();
                 });
@@ -751,7 +770,18 @@ public final class Services {
         return new SubjectServiceGrpc.SubjectServiceImplBase() {
             @Override
             public void subjectList(Subject.SubjectListRequest r, StreamObserver<Subject.SubjectListResponse> o) {
-                ok(o, Subject.SubjectListResponse.class);
+                answer(o, Subject.SubjectListResponse.class, () -> {
+                    // Newest: the later (higher) id first; hottest: the most collected first.
+                    List<Named> all = new ArrayList<>(s.seed.subjects);
+                    all.sort((a, b) -> r.getOrderType() == Common.OrderType.newest ? Long.compare(b.id, a.id)
+                            : Integer.compare(collected(b), collected(a)));
+                    Subject.SubjectListResponse.Builder b = Subject.SubjectListResponse.newBuilder().setReqCode(OK)
+                            .setPage(page(r.getPage()));
+                    for (Named n : onPage(all, r.getPage())) {
+                        b.addSubject(subject(n, 0));
+                    }
+                    return b.build();
+                });
             }
 
             @Override
@@ -765,12 +795,36 @@ public final class Services {
             public void subjectDetail(Subject.SubjectDetailRequest r, StreamObserver<Subject.SubjectDetailResponse> o) {
                 answer(o, Subject.SubjectDetailResponse.class, () -> {
                     Named n = s.find(s.seed.subjects, r.getSubjectId());
-                    return Subject.SubjectDetailResponse.newBuilder().setReqCode(OK).setSubject(Base.SubjectMessage.newBuilder()
-                            .setSubjectId(n.id).setCover(s.url("subjects/" + n.id + ".png")).setDesc(n.desc)
-                            .setSubjectBookCount(n.books.size())).build();
+                    Account me = user(r.getHeader());
+                    long favoriteId = 0;
+                    for (Object each : s.favorites) {
+                        Fav f = (Fav) each;
+                        if (f.userId == me.userId && f.type != Common.ProductType.book && f.productId == n.id) {
+                            favoriteId = f.id;
+                        }
+                    }
+                    return Subject.SubjectDetailResponse.newBuilder().setReqCode(OK).setSubject(subject(n, favoriteId)).build();
                 });
             }
         };
+    }
+
+    /** How many favourites name the subject. */
+    int collected(Named subject) {
+        int count = 0;
+        for (Object each : s.favorites) {
+            Fav f = (Fav) each;
+            count += f.type != Common.ProductType.book && f.productId == subject.id ? 1 : 0;
+        }
+        return count;
+    }
+
+    /** A subject as the lists and the detail show it; the days since publishing follow the id backwards. */
+    Base.SubjectMessage subject(Named n, long favoriteId) {
+        return Base.SubjectMessage.newBuilder().setSubjectId(n.id).setName(n.name).setDesc(n.desc)
+                .setCover(s.url("subjects/" + n.id + ".png")).setSubjectBookCount(n.books.size()).setFavoriteId(favoriteId)
+                .setReadQuantity(collected(n)).setPublishTime(Timestamp.newBuilder()
+                        .setSeconds(System.currentTimeMillis() / 1000 - (s.seed.subjects.size() - n.id) * 86400)).build();
     }
 
     BindableService rank() {
@@ -873,10 +927,11 @@ public final class Services {
         };
     }
 
-    /** A favourite: who, what kind, what. */
+    /** A favourite: who, what kind, what, when. */
     static final class Fav {
         final long id, userId, productId;
         final Common.ProductType type;
+        final Timestamp time = now();
 
         Fav(long id, long userId, Common.ProductType type, long productId) {
             this.id = id;
@@ -914,12 +969,11 @@ public final class Services {
                             continue;
                         }
                         count++;
+                        b.addFavoriteId(f.id).addFavoriteTime(f.time);
                         if (f.type == Common.ProductType.book) {
                             b.addBook(bookMessage(f.productId));
                         } else {
-                            Named n = s.find(s.seed.subjects, f.productId);
-                            b.addSubject(Base.SubjectMessage.newBuilder().setSubjectId(n.id).setDesc(n.desc)
-                                    .setCover(s.url("subjects/" + n.id + ".png")).setFavoriteId(f.id));
+                            b.addSubject(subject(s.find(s.seed.subjects, f.productId), f.id));
                         }
                     }
                     return b.setFaroriteCount(count).build();
@@ -989,14 +1043,43 @@ public final class Services {
         return new ActivityServiceGrpc.ActivityServiceImplBase() {
             @Override
             public void activityList(Activity.ActivityListRequest r, StreamObserver<Activity.ActivityListResponse> o) {
-                ok(o, Activity.ActivityListResponse.class);
+                answer(o, Activity.ActivityListResponse.class, () -> {
+                    long me = userIdOrZero(r.getHeader());
+                    Activity.ActivityListResponse.Builder list = Activity.ActivityListResponse.newBuilder().setReqCode(OK);
+                    for (State.Campaign c : campaigns()) {
+                        Activity.ActivityMessage.Builder m = Activity.ActivityMessage.newBuilder().setActivityId(c.id)
+                                .setCurrentStage(s.activityStages.getOrDefault(me + "/" + c.id, 0));
+                        for (State.CampaignResource res : c.resources) {
+                            m.addResource(Activity.ActivityResourceMessage.newBuilder().setStage(res.stage)
+                                    .setActivityEventValue(res.event).setActivityUiTypeValue(res.uiType).setShowCount(res.showCount)
+                                    .setUiUrl(res.url == null ? "" : res.url.replace("{files}", s.url(""))).setParamsJson(res.params == null ? "" : res.params));
+                        }
+                        list.addActivity(m);
+                    }
+                    return list.build();
+                });
             }
 
+            /** The event of the user's current stage came in: the user moves on to the next stage the activity has. */
             @Override
             public void activityFeedback(Activity.ActivityFeedbackRequest r, StreamObserver<Activity.ActivityFeedbackResponse> o) {
                 s.reports.add(r);
-                answer(o, Activity.ActivityFeedbackResponse.class, () -> Activity.ActivityFeedbackResponse.newBuilder()
-                        .setReqCode(OK).setCurrentStage(r.getCurrentStage()).build());
+                answer(o, Activity.ActivityFeedbackResponse.class, () -> {
+                    long me = userIdOrZero(r.getHeader());
+                    int stage = r.getCurrentStage();
+                    for (State.Campaign c : campaigns()) {
+                        if (c.id == r.getActivityId()) {
+                            for (State.CampaignResource res : c.resources) {
+                                if (res.stage == stage) {
+                                    stage++;
+                                    break;
+                                }
+                            }
+                            s.activityStages.put(me + "/" + c.id, stage);
+                        }
+                    }
+                    return Activity.ActivityFeedbackResponse.newBuilder().setReqCode(OK).setCurrentStage(stage).build();
+                });
             }
 
             @Override
@@ -1017,11 +1100,36 @@ public final class Services {
         };
     }
 
+    /** Activities answer the signed-out too (as user 0), so they never ask for a new sign-in. */
+    long userIdOrZero(HeaderMessage header) {
+        Account account = s.byToken(header.getToken());
+        return account == null ? 0 : account.userId;
+    }
+
+    /** The books of the user's paid book orders, oldest order first. */
+    List<Long> boughtBooks(Account a) {
+        return s.orders.values().stream().filter(o -> o.getUserId() == a.userId && o.getType() == Common.ProductType.book
+                && o.getStatus() == Common.OrderStatus.paySuccess).map(Base.OrderMessage::getProductId).distinct()
+                .collect(Collectors.toList());
+    }
+
+    List<State.Campaign> campaigns() {
+        return s.seed.activities == null ? Collections.<State.Campaign>emptyList() : s.seed.activities;
+    }
+
     BindableService coupon() {
         return new CouponServiceGrpc.CouponServiceImplBase() {
             @Override
             public void couponList(Conpon.CouponListRequest r, StreamObserver<Conpon.CouponListResponse> o) {
-                ok(o, Conpon.CouponListResponse.class);
+                answer(o, Conpon.CouponListResponse.class, () -> {
+                    // every account holds the campaign coupons (value, terms, prompt); no one signed in holds none
+                    Conpon.CouponListResponse.Builder b = Conpon.CouponListResponse.newBuilder().setReqCode(OK);
+                    for (Named n : s.byToken(r.getHeader().getToken()) == null ? Collections.<Named>emptyList() : s.seed.coupons) {
+                        b.addCoupon(Base.CouponMessage.newBuilder().setCouponId(n.id).setUserCouponId(n.id).setValue(n.price)
+                                .setLimitContent(n.desc).setPromptContent(n.name));
+                    }
+                    return b.build();
+                });
             }
         };
     }
@@ -1030,15 +1138,19 @@ public final class Services {
         return new PaymentServiceGrpc.PaymentServiceImplBase() {
             @Override
             public void order(Payment.OrderRequest r, StreamObserver<Payment.OrderResponse> o) {
-                answer(o, Payment.OrderResponse.class, () -> Payment.OrderResponse.newBuilder().setReqCode(OK)
-                        .setOrder(r.getOrder().toBuilder().setOrderNo("P" + s.nextId()).setStatus(Common.OrderStatus.nonPayment))
-                        .setSignParams("").build());
+                answer(o, Payment.OrderResponse.class, () -> {
+                    Base.OrderMessage order = r.getOrder().toBuilder().setOrderNo("P" + s.nextId())
+                            .setStatus(Common.OrderStatus.nonPayment).build();
+                    s.orders.put(order.getOrderNo(), order);
+                    return Payment.OrderResponse.newBuilder().setReqCode(OK).setOrder(order).setSignParams("").build();
+                });
             }
 
             @Override
             public void orderCheck(Payment.OrderCheckRequest r, StreamObserver<Payment.OrderCheckResponse> o) {
                 answer(o, Payment.OrderCheckResponse.class, () -> Payment.OrderCheckResponse.newBuilder().setReqCode(OK)
-                        .setOrder(r.getOrder().toBuilder().setStatus(Common.OrderStatus.nonPayment)).build());
+                        .setOrder(s.orders.getOrDefault(r.getOrder().getOrderNo(),
+                                r.getOrder().toBuilder().setStatus(Common.OrderStatus.nonPayment).build())).build());
             }
 
             @Override

@@ -28,6 +28,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -43,10 +44,22 @@ public final class State {
         public List<Book> books;
         public List<Feed> feed;
         public Expert expert;
-        public List<Named> sleep, adverts, vipProducts, payChannels;
+        public List<Named> sleep, adverts, vipProducts, payChannels, coupons;
         public List<String> hotKeys;
         public List<Account> accounts;
         public Course course;
+        public List<Campaign> activities;
+    }
+
+    /** A marketing activity: per stage, the app event that moves a user on and what the app then shows. */
+    public static final class Campaign {
+        public long id;
+        public List<CampaignResource> resources;
+    }
+
+    public static final class CampaignResource {
+        public int stage, event, uiType, showCount;
+        public String url, params;
     }
 
     public static final class AppVersion {
@@ -109,6 +122,12 @@ public final class State {
     public final List<Object> reports = new CopyOnWriteArrayList<>();
     public final List<Object> favorites = new CopyOnWriteArrayList<>();
     public final List<String> scannedCodes = new CopyOnWriteArrayList<>();
+    /** Each user's current stage in each activity, by "userId/activityId"; 0 until moved. */
+    public final Map<String, Integer> activityStages = new java.util.concurrent.ConcurrentHashMap<>();
+    /** Orders placed, by order number. No payment here pays one: only a test marks one paySuccess. */
+    public final Map<String, Base.OrderMessage> orders = new ConcurrentHashMap<>();
+    /** When this backend started: paid VIP months count from here. */
+    public final long started = System.currentTimeMillis();
     private final SecureRandom random = new SecureRandom();
     private long nextId = 1000;
 
@@ -224,6 +243,7 @@ public final class State {
                 }
             }
             write("books/" + b.id + ".zip", zip.toByteArray());
+            wav("books/" + b.id + "/bg.wav", 1, 220);
         }
         for (Named n : seed.subjects) {
             png("subjects/" + n.id + ".png", Color.decode(n.color));
@@ -250,6 +270,7 @@ public final class State {
         config.put("orientation", 2);
         config.put("auto_flip", "1");
         config.put("page_total", b.pages);
+        config.put("bg_music_path", prefix + "bg.wav");
         List<Map<String, Object>> pages = new ArrayList<>();
         for (int i = 1; i <= b.pages; i++) {
             Map<String, Object> page = new LinkedHashMap<>();

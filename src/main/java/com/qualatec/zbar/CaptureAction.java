@@ -1,5 +1,7 @@
 package com.qualatec.zbar;
 
+import com.qualatec.lanlevia.zbar.CaptureZBarActivity;
+
 import java.io.Serializable;
 
 import net.sourceforge.zbar.SymbolSet;

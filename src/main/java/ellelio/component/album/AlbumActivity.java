@@ -35,6 +35,7 @@ import butterknife.OnClick;
 
 import com.prilarex.routers.RouterReference;
 import com.prilarex.routers.album.ChooseCallback;
+import com.prilarex.routers.imageloader.ImageLoader;
 import com.prilarex.routers.imageloader.Size;
 import com.qualatec.lanlevia.appframework.base.BaseActivity;
 import com.qualatec.lanlevia.appframework.dialogs.DialogUtils;

@@ -1444,6 +1444,8 @@ public final class R2 {
         @IdRes
         public static final int tl_category = 0x7f0c018e;
         @IdRes
+        public static final int tl_category_detail = 0x7f0c0240;
+        @IdRes
         public static final int tl_mycollection = 0x7f0c018f;
         @IdRes
         public static final int tl_parentings = 0x7f0c0190;
@@ -1910,6 +1912,8 @@ public final class R2 {
 
         @android.support.annotation.IdRes
         public static final int vp_category = 0x7f0c022b;
+        @IdRes
+        public static final int vp_category_detail = 0x7f0c0241;
 
         @android.support.annotation.IdRes
         public static final int vp_mycollection = 0x7f0c022c;
@@ -1922,6 +1926,9 @@ public final class R2 {
 
         @android.support.annotation.IdRes
         public static final int vp_special = 0x7f0c022f;
+
+        @android.support.annotation.IdRes
+        public static final int viewPager = 0x7f0c0238;
 
         @android.support.annotation.IdRes
         public static final int vs_switcher = 0x7f0c0230;

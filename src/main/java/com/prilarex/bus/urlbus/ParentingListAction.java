@@ -2,25 +2,21 @@ package com.prilarex.bus.urlbus;
 
 import bamboo.component.Stitch;
 
-import com.prilarex.routers.read.IRead;
+import com.prilarex.bus.activitybus.ui.parenting.ParentingListPage;
 
 /**
  * ellelio://parentingList?columnId=123456
- * 跳转阅读页面
+ * 跳转家长频道列表页面
  */
 public class ParentingListAction extends UrlAction {
 
 
     @Override
     void action() throws Exception {
-        IRead iRead = Stitch.searchService(IRead.class);
-        if (iRead != null) {
-            // params
-            long bookId = Long.parseLong(parames.get("columnId"));
+        // params
+        long columnId = Long.parseLong(parames.get("columnId"));
 
-            // url
-            iRead.goReadFromId(context, bookId);
-        }
+        Stitch.start(new ParentingListPage(context, columnId));
 
     }
 

@@ -8,6 +8,8 @@ import com.j256.ormlite.support.ConnectionSource;
 import com.j256.ormlite.table.TableUtils;
 import com.qualatec.appframework.base.BaseApplication;
 
+import bamboo.component.Stitch;
+
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +56,8 @@ public abstract class TableSetHelper {
     private class Helper extends OrmLiteSqliteOpenHelper {
 
         Helper(String name, int version) {
-            super(BaseApplication.getContext(), name, null, version);
+            // Components open their tables in attachBaseContext, before BaseApplication has its context.
+            super(BaseApplication.getContext() != null ? BaseApplication.getContext() : Stitch.getApplication(), name, null, version);
         }
 
         @Override

@@ -97,6 +97,10 @@ public class AccountRouter implements IAccount {
         }
     }
 
+    @Override
+    public void getAddress() {
+    }
+
     /**
      * @see IAccount
      */

@@ -9,12 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.prilarex.routers.RouterReference;
 import com.prilarex.routers.account.IAccount;
 import com.qualatec.lanlevia.account.api.RemoteRouterOutput;
+import com.qualatec.lanlevia.account.ui.activecard.activecardinput.ActiveCardInputActivity;
 import com.qualatec.lanlevia.account.ui.babyinfo.BabyInfoActivity;
 import com.qualatec.lanlevia.account.ui.bindphone.BindPhoneActivity;
+import com.qualatec.lanlevia.account.ui.joininclass.joinininput.JoinInInputActivity;
 import com.qualatec.lanlevia.account.ui.login.loginhome.LoginActivity;
 import com.qualatec.lanlevia.account.utils.LoginState;
 import com.qualatec.lanlevia.account.utils.PatternUtil;
@@ -27,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The rules the sign-in jobs rest on: input checks and routing by login state. */
+/** The rules the account jobs rest on: input checks and routing by login state. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AccountRulesTest {
@@ -84,6 +87,22 @@ public class AccountRulesTest {
         RemoteRouterOutput.doLoginAction(Robolectric.buildActivity(Activity.class, waiting).setup().get());
         assertTrue(answered[0]);
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void classCodeAndCardNumberLengthsGateTheirButtons() {
+        Activity join = Robolectric.setupActivity(JoinInInputActivity.class);
+        Activity card = Robolectric.setupActivity(ActiveCardInputActivity.class);
+        String[][] cases = {{"12345", "123456"}, {"LV012345678", "LV0123456789"}};
+        int[][] ids = {{R.id.et_class_code, R.id.bt_join}, {R.id.et_active_card, R.id.bt_query}};
+        Activity[] screens = {join, card};
+        for (int i = 0; i < 2; i++) {
+            TextView field = screens[i].findViewById(ids[i][0]);
+            field.setText(cases[i][0]);
+            assertFalse(cases[i][0], screens[i].findViewById(ids[i][1]).isEnabled());
+            field.setText(cases[i][1]);
+            assertTrue(cases[i][1], screens[i].findViewById(ids[i][1]).isEnabled());
+        }
     }
 
     private int stateOf(Base.UserMessage user) {

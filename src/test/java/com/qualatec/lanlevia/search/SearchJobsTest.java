@@ -62,6 +62,30 @@ public class SearchJobsTest {
     }
 
     @Test
+    public void searchShowsHotWordsResultsAndOpensDetail() throws Exception {
+        BookScreensTest.signIn();
+        final Activity activity = BookScreensTest.open(new SearchPage(RuntimeEnvironment.getApplication()));
+        assertTrue(activity instanceof SearchActivity);
+        ViewGroup flow = activity.findViewById(R.id.flow);
+        BookScreensTest.waitFor(() -> flow.getChildCount() == 3 ? true : null);
+        assertEquals("fox", ((EditText) activity.findViewById(R.id.et_search_input)).getHint().toString());
+
+        search(activity, "whale");
+        BookScreensTest.waitFor(() -> results(activity) > 0 ? true : null);
+        RecyclerView list = activity.findViewById(R.id.rv_result);
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("Blue Whale", ((TextView) list.getChildAt(0).findViewById(R.id.tv_book_name)).getText().toString());
+        list.getChildAt(0).performClick();
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(detail.getComponent().getClassName().endsWith("BookDetailActivity"));
+
+        search(activity, "nothing-like-this");
+        BookScreensTest.waitFor(() -> activity.findViewById(R.id.ll_no_result).isShown() ? true : null);
+    }
+
+    /** History: a repeated keyword moves to the end, at most 10 are kept, the newest shows first. */
+    @Test
     public void historyKeepsTenNewestFirst() throws Exception {
         final Activity activity = BookScreensTest.open(new SearchPage(RuntimeEnvironment.getApplication()));
         for (int i = 0; i < 11; i++) {

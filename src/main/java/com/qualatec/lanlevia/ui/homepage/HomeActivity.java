@@ -557,6 +557,7 @@ public class HomeActivity extends BaseActivity {
             }
         } else {
             Intent intent = new Intent(HomeActivity.this, CoaxAlarmReceiver.class);
+            intent.setAction("com.qualatec.ellelio.coax");
             PendingIntent pendingIntent = PendingIntent.getBroadcast(HomeActivity.this, coaxAlarmSetEvent.getId(), intent, 0);
             AlarmManager am = (AlarmManager) HomeActivity.this.getSystemService(ALARM_SERVICE);
             am.cancel(pendingIntent);

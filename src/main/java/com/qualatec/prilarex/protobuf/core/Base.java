@@ -898,6 +898,7 @@ public final class Base {
       com.google.protobuf.GeneratedMessageLite<
           BookV2Message, BookV2Message.Builder> implements
       // @@protoc_insertion_point(message_implements:core.BookV2Message)
+      java.io.Serializable,
       BookV2MessageOrBuilder {
     private BookV2Message() {
       name_ = "";
@@ -1743,6 +1744,10 @@ public final class Base {
       throw new UnsupportedOperationException();
     }
 
+
+    private Object writeReplace() {
+      return com.google.protobuf.GeneratedMessageLite.SerializedForm.of(this);
+    }
 
     // @@protoc_insertion_point(class_scope:core.BookV2Message)
     private static final com.qualatec.prilarex.protobuf.core.Base.BookV2Message DEFAULT_INSTANCE;
@@ -10171,6 +10176,15 @@ public final class Base {
     int getSubjectBookCount();
 
     long getFavoriteId();
+
+    java.lang.String getName();
+    com.google.protobuf.ByteString
+        getNameBytes();
+
+    int getReadQuantity();
+
+    boolean hasPublishTime();
+    com.google.protobuf.Timestamp getPublishTime();
   }
   public  static final class SubjectMessage extends
       com.google.protobuf.GeneratedMessageLite<
@@ -10180,6 +10194,7 @@ public final class Base {
     private SubjectMessage() {
       cover_ = "";
       desc_ = "";
+      name_ = "";
     }
     public static final int SUBJECTID_FIELD_NUMBER = 1;
     private long subjectId_;
@@ -10285,6 +10300,85 @@ public final class Base {
       favoriteId_ = 0L;
     }
 
+    public static final int NAME_FIELD_NUMBER = 6;
+    private java.lang.String name_;
+    public java.lang.String getName() {
+      return name_;
+    }
+    public com.google.protobuf.ByteString
+        getNameBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(name_);
+    }
+    private void setName(
+        java.lang.String value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  
+      name_ = value;
+    }
+    private void clearName() {
+      
+      name_ = getDefaultInstance().getName();
+    }
+    private void setNameBytes(
+        com.google.protobuf.ByteString value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  checkByteStringIsUtf8(value);
+      
+      name_ = value.toStringUtf8();
+    }
+
+    public static final int READQUANTITY_FIELD_NUMBER = 7;
+    private int readQuantity_;
+    public int getReadQuantity() {
+      return readQuantity_;
+    }
+    private void setReadQuantity(int value) {
+      
+      readQuantity_ = value;
+    }
+    private void clearReadQuantity() {
+      
+      readQuantity_ = 0;
+    }
+
+    public static final int PUBLISHTIME_FIELD_NUMBER = 8;
+    private com.google.protobuf.Timestamp publishTime_;
+    public boolean hasPublishTime() {
+      return publishTime_ != null;
+    }
+    public com.google.protobuf.Timestamp getPublishTime() {
+      return publishTime_ == null ? com.google.protobuf.Timestamp.getDefaultInstance() : publishTime_;
+    }
+    private void setPublishTime(com.google.protobuf.Timestamp value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      publishTime_ = value;
+      
+      }
+    private void setPublishTime(
+        com.google.protobuf.Timestamp.Builder builderForValue) {
+      publishTime_ = builderForValue.build();
+      
+    }
+    private void mergePublishTime(com.google.protobuf.Timestamp value) {
+      if (publishTime_ != null &&
+          publishTime_ != com.google.protobuf.Timestamp.getDefaultInstance()) {
+        publishTime_ =
+          com.google.protobuf.Timestamp.newBuilder(publishTime_).mergeFrom(value).buildPartial();
+      } else {
+        publishTime_ = value;
+      }
+      
+    }
+    private void clearPublishTime() {  publishTime_ = null;
+      
+    }
+
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (subjectId_ != 0L) {
@@ -10301,6 +10395,15 @@ public final class Base {
       }
       if (favoriteId_ != 0L) {
         output.writeInt64(5, favoriteId_);
+      }
+      if (!name_.isEmpty()) {
+        output.writeString(6, getName());
+      }
+      if (readQuantity_ != 0) {
+        output.writeInt32(7, readQuantity_);
+      }
+      if (publishTime_ != null) {
+        output.writeMessage(8, getPublishTime());
       }
     }
 
@@ -10328,6 +10431,18 @@ public final class Base {
       if (favoriteId_ != 0L) {
         size += com.google.protobuf.CodedOutputStream
           .computeInt64Size(5, favoriteId_);
+      }
+      if (!name_.isEmpty()) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(6, getName());
+      }
+      if (readQuantity_ != 0) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(7, readQuantity_);
+      }
+      if (publishTime_ != null) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(8, getPublishTime());
       }
       memoizedSerializedSize = size;
       return size;
@@ -10504,6 +10619,72 @@ public final class Base {
         return this;
       }
 
+      public java.lang.String getName() {
+        return instance.getName();
+      }
+      public com.google.protobuf.ByteString
+          getNameBytes() {
+        return instance.getNameBytes();
+      }
+      public Builder setName(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setName(value);
+        return this;
+      }
+      public Builder clearName() {
+        copyOnWrite();
+        instance.clearName();
+        return this;
+      }
+      public Builder setNameBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setNameBytes(value);
+        return this;
+      }
+
+      public int getReadQuantity() {
+        return instance.getReadQuantity();
+      }
+      public Builder setReadQuantity(int value) {
+        copyOnWrite();
+        instance.setReadQuantity(value);
+        return this;
+      }
+      public Builder clearReadQuantity() {
+        copyOnWrite();
+        instance.clearReadQuantity();
+        return this;
+      }
+
+      public boolean hasPublishTime() {
+        return instance.hasPublishTime();
+      }
+      public com.google.protobuf.Timestamp getPublishTime() {
+        return instance.getPublishTime();
+      }
+      public Builder setPublishTime(com.google.protobuf.Timestamp value) {
+        copyOnWrite();
+        instance.setPublishTime(value);
+        return this;
+        }
+      public Builder setPublishTime(
+          com.google.protobuf.Timestamp.Builder builderForValue) {
+        copyOnWrite();
+        instance.setPublishTime(builderForValue);
+        return this;
+      }
+      public Builder mergePublishTime(com.google.protobuf.Timestamp value) {
+        copyOnWrite();
+        instance.mergePublishTime(value);
+        return this;
+      }
+      public Builder clearPublishTime() {  copyOnWrite();
+        instance.clearPublishTime();
+        return this;
+      }
+
       // @@protoc_insertion_point(builder_scope:core.SubjectMessage)
     }
     protected final Object dynamicMethod(
@@ -10535,6 +10716,11 @@ public final class Base {
               other.subjectBookCount_ != 0, other.subjectBookCount_);
           favoriteId_ = visitor.visitLong(favoriteId_ != 0L, favoriteId_,
               other.favoriteId_ != 0L, other.favoriteId_);
+          name_ = visitor.visitString(!name_.isEmpty(), name_,
+              !other.name_.isEmpty(), other.name_);
+          readQuantity_ = visitor.visitInt(readQuantity_ != 0, readQuantity_,
+              other.readQuantity_ != 0, other.readQuantity_);
+          publishTime_ = visitor.visitMessage(publishTime_, other.publishTime_);
           if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
               .INSTANCE) {
           }
@@ -10584,6 +10770,30 @@ public final class Base {
                 case 40: {
 
                   favoriteId_ = input.readInt64();
+                  break;
+                }
+                case 50: {
+                  String s = input.readStringRequireUtf8();
+
+                  name_ = s;
+                  break;
+                }
+                case 56: {
+
+                  readQuantity_ = input.readInt32();
+                  break;
+                }
+                case 66: {
+                  com.google.protobuf.Timestamp.Builder subBuilder = null;
+                  if (publishTime_ != null) {
+                    subBuilder = publishTime_.toBuilder();
+                  }
+                  publishTime_ = input.readMessage(com.google.protobuf.Timestamp.parser(), extensionRegistry);
+                  if (subBuilder != null) {
+                    subBuilder.mergeFrom(publishTime_);
+                    publishTime_ = subBuilder.buildPartial();
+                  }
+
                   break;
                 }
               }
@@ -13836,6 +14046,7 @@ public final class Base {
       com.google.protobuf.GeneratedMessageLite<
           VipRecommendMessage, VipRecommendMessage.Builder> implements
       // @@protoc_insertion_point(message_implements:core.VipRecommendMessage)
+      java.io.Serializable,
       VipRecommendMessageOrBuilder {
     private VipRecommendMessage() {
       productName_ = "";
@@ -14249,6 +14460,10 @@ public final class Base {
       throw new UnsupportedOperationException();
     }
 
+
+    private Object writeReplace() {
+      return com.google.protobuf.GeneratedMessageLite.SerializedForm.of(this);
+    }
 
     // @@protoc_insertion_point(class_scope:core.VipRecommendMessage)
     private static final com.qualatec.prilarex.protobuf.core.Base.VipRecommendMessage DEFAULT_INSTANCE;

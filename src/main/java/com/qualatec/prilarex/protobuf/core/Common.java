@@ -281,15 +281,15 @@ public final class Common {
       implements com.google.protobuf.Internal.EnumLite {
     nonMember(0),
     trialMember(1),
-    signMember(2),
-    vipMember(3),
+    signMember(3),
+    vipMember(2),
     UNRECOGNIZED(-1),
     ;
 
     public static final int nonMember_VALUE = 0;
     public static final int trialMember_VALUE = 1;
-    public static final int signMember_VALUE = 2;
-    public static final int vipMember_VALUE = 3;
+    public static final int signMember_VALUE = 3;
+    public static final int vipMember_VALUE = 2;
 
 
     public final int getNumber() {
@@ -305,8 +305,8 @@ public final class Common {
       switch (value) {
         case 0: return nonMember;
         case 1: return trialMember;
-        case 2: return signMember;
-        case 3: return vipMember;
+        case 3: return signMember;
+        case 2: return vipMember;
         default: return null;
       }
     }

@@ -1451,6 +1451,15 @@ public final class Favorite {
     int getSubjectCount();
 
     int getFaroriteCount();
+
+    java.util.List<java.lang.Long> getFavoriteIdList();
+    int getFavoriteIdCount();
+    long getFavoriteId(int index);
+
+    java.util.List<com.google.protobuf.Timestamp> 
+        getFavoriteTimeList();
+    com.google.protobuf.Timestamp getFavoriteTime(int index);
+    int getFavoriteTimeCount();
   }
   public  static final class FavoriteListResponse extends
       com.google.protobuf.GeneratedMessageLite<
@@ -1460,6 +1469,8 @@ public final class Favorite {
     private FavoriteListResponse() {
       book_ = emptyProtobufList();
       subject_ = emptyProtobufList();
+      favoriteId_ = emptyLongList();
+      favoriteTime_ = emptyProtobufList();
     }
     private int bitField0_;
     public static final int REQCODE_FIELD_NUMBER = 1;
@@ -1700,8 +1711,124 @@ public final class Favorite {
       faroriteCount_ = 0;
     }
 
+    public static final int FAVORITEID_FIELD_NUMBER = 6;
+    private com.google.protobuf.Internal.LongList favoriteId_;
+    public java.util.List<java.lang.Long>
+        getFavoriteIdList() {
+      return favoriteId_;
+    }
+    public int getFavoriteIdCount() {
+      return favoriteId_.size();
+    }
+    public long getFavoriteId(int index) {
+      return favoriteId_.getLong(index);
+    }
+    private void ensureFavoriteIdIsMutable() {
+      if (!favoriteId_.isModifiable()) {
+        favoriteId_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(favoriteId_);
+       }
+    }
+    private void setFavoriteId(
+        int index, long value) {
+      ensureFavoriteIdIsMutable();
+      favoriteId_.setLong(index, value);
+    }
+    private void addFavoriteId(long value) {
+      ensureFavoriteIdIsMutable();
+      favoriteId_.addLong(value);
+    }
+    private void addAllFavoriteId(
+        java.lang.Iterable<? extends java.lang.Long> values) {
+      ensureFavoriteIdIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(
+          values, favoriteId_);
+    }
+    private void clearFavoriteId() {
+      favoriteId_ = emptyLongList();
+    }
+
+    public static final int FAVORITETIME_FIELD_NUMBER = 7;
+    private com.google.protobuf.Internal.ProtobufList<com.google.protobuf.Timestamp> favoriteTime_;
+    public java.util.List<com.google.protobuf.Timestamp> getFavoriteTimeList() {
+      return favoriteTime_;
+    }
+    public java.util.List<? extends com.google.protobuf.TimestampOrBuilder> 
+        getFavoriteTimeOrBuilderList() {
+      return favoriteTime_;
+    }
+    public int getFavoriteTimeCount() {
+      return favoriteTime_.size();
+    }
+    public com.google.protobuf.Timestamp getFavoriteTime(int index) {
+      return favoriteTime_.get(index);
+    }
+    public com.google.protobuf.TimestampOrBuilder getFavoriteTimeOrBuilder(
+        int index) {
+      return favoriteTime_.get(index);
+    }
+    private void ensureFavoriteTimeIsMutable() {
+      if (!favoriteTime_.isModifiable()) {
+        favoriteTime_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(favoriteTime_);
+       }
+    }
+
+    private void setFavoriteTime(
+        int index, com.google.protobuf.Timestamp value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureFavoriteTimeIsMutable();
+      favoriteTime_.set(index, value);
+    }
+    private void setFavoriteTime(
+        int index, com.google.protobuf.Timestamp.Builder builderForValue) {
+      ensureFavoriteTimeIsMutable();
+      favoriteTime_.set(index, builderForValue.build());
+    }
+    private void addFavoriteTime(com.google.protobuf.Timestamp value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureFavoriteTimeIsMutable();
+      favoriteTime_.add(value);
+    }
+    private void addFavoriteTime(
+        int index, com.google.protobuf.Timestamp value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureFavoriteTimeIsMutable();
+      favoriteTime_.add(index, value);
+    }
+    private void addFavoriteTime(
+        com.google.protobuf.Timestamp.Builder builderForValue) {
+      ensureFavoriteTimeIsMutable();
+      favoriteTime_.add(builderForValue.build());
+    }
+    private void addFavoriteTime(
+        int index, com.google.protobuf.Timestamp.Builder builderForValue) {
+      ensureFavoriteTimeIsMutable();
+      favoriteTime_.add(index, builderForValue.build());
+    }
+    private void addAllFavoriteTime(
+        java.lang.Iterable<? extends com.google.protobuf.Timestamp> values) {
+      ensureFavoriteTimeIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(
+          values, favoriteTime_);
+    }
+    private void clearFavoriteTime() {
+      favoriteTime_ = emptyProtobufList();
+    }
+    private void removeFavoriteTime(int index) {
+      ensureFavoriteTimeIsMutable();
+      favoriteTime_.remove(index);
+    }
+
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
+      getSerializedSize();
       if (reqCode_ != null) {
         output.writeMessage(1, getReqCode());
       }
@@ -1716,6 +1843,12 @@ public final class Favorite {
       }
       if (faroriteCount_ != 0) {
         output.writeInt32(5, faroriteCount_);
+      }
+      for (int i = 0; i < favoriteId_.size(); i++) {
+        output.writeInt64(6, favoriteId_.getLong(i));
+      }
+      for (int i = 0; i < favoriteTime_.size(); i++) {
+        output.writeMessage(7, favoriteTime_.get(i));
       }
     }
 
@@ -1743,6 +1876,19 @@ public final class Favorite {
       if (faroriteCount_ != 0) {
         size += com.google.protobuf.CodedOutputStream
           .computeInt32Size(5, faroriteCount_);
+      }
+      {
+        int dataSize = 0;
+        for (int i = 0; i < favoriteId_.size(); i++) {
+          dataSize += com.google.protobuf.CodedOutputStream
+            .computeInt64SizeNoTag(favoriteId_.getLong(i));
+        }
+        size += dataSize;
+        size += 1 * getFavoriteIdList().size();
+      }
+      for (int i = 0; i < favoriteTime_.size(); i++) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(7, favoriteTime_.get(i));
       }
       memoizedSerializedSize = size;
       return size;
@@ -2023,6 +2169,104 @@ public final class Favorite {
         return this;
       }
 
+      public java.util.List<java.lang.Long>
+          getFavoriteIdList() {
+        return java.util.Collections.unmodifiableList(
+            instance.getFavoriteIdList());
+      }
+      public int getFavoriteIdCount() {
+        return instance.getFavoriteIdCount();
+      }
+      public long getFavoriteId(int index) {
+        return instance.getFavoriteId(index);
+      }
+      public Builder setFavoriteId(
+          int index, long value) {
+        copyOnWrite();
+        instance.setFavoriteId(index, value);
+        return this;
+      }
+      public Builder addFavoriteId(long value) {
+        copyOnWrite();
+        instance.addFavoriteId(value);
+        return this;
+      }
+      public Builder addAllFavoriteId(
+          java.lang.Iterable<? extends java.lang.Long> values) {
+        copyOnWrite();
+        instance.addAllFavoriteId(values);
+        return this;
+      }
+      public Builder clearFavoriteId() {
+        copyOnWrite();
+        instance.clearFavoriteId();
+        return this;
+      }
+
+      public java.util.List<com.google.protobuf.Timestamp> getFavoriteTimeList() {
+        return java.util.Collections.unmodifiableList(
+            instance.getFavoriteTimeList());
+      }
+      public int getFavoriteTimeCount() {
+        return instance.getFavoriteTimeCount();
+      }/**
+       * <code>repeated .google.protobuf.Timestamp favoriteTime = 7;</code>
+       */
+      public com.google.protobuf.Timestamp getFavoriteTime(int index) {
+        return instance.getFavoriteTime(index);
+      }
+      public Builder setFavoriteTime(
+          int index, com.google.protobuf.Timestamp value) {
+        copyOnWrite();
+        instance.setFavoriteTime(index, value);
+        return this;
+      }
+      public Builder setFavoriteTime(
+          int index, com.google.protobuf.Timestamp.Builder builderForValue) {
+        copyOnWrite();
+        instance.setFavoriteTime(index, builderForValue);
+        return this;
+      }
+      public Builder addFavoriteTime(com.google.protobuf.Timestamp value) {
+        copyOnWrite();
+        instance.addFavoriteTime(value);
+        return this;
+      }
+      public Builder addFavoriteTime(
+          int index, com.google.protobuf.Timestamp value) {
+        copyOnWrite();
+        instance.addFavoriteTime(index, value);
+        return this;
+      }
+      public Builder addFavoriteTime(
+          com.google.protobuf.Timestamp.Builder builderForValue) {
+        copyOnWrite();
+        instance.addFavoriteTime(builderForValue);
+        return this;
+      }
+      public Builder addFavoriteTime(
+          int index, com.google.protobuf.Timestamp.Builder builderForValue) {
+        copyOnWrite();
+        instance.addFavoriteTime(index, builderForValue);
+        return this;
+      }
+      public Builder addAllFavoriteTime(
+          java.lang.Iterable<? extends com.google.protobuf.Timestamp> values) {
+        copyOnWrite();
+        instance.addAllFavoriteTime(values);
+        return this;
+      }
+      public Builder clearFavoriteTime() {
+        copyOnWrite();
+        instance.clearFavoriteTime();
+        return this;
+      }
+      public Builder removeFavoriteTime(int index) {
+        copyOnWrite();
+        instance.removeFavoriteTime(index);
+        return this;
+      }
+
       // @@protoc_insertion_point(builder_scope:core.FavoriteListResponse)
     }
     protected final Object dynamicMethod(
@@ -2038,6 +2282,8 @@ public final class Favorite {
         case MAKE_IMMUTABLE: {
           book_.makeImmutable();
           subject_.makeImmutable();
+          favoriteId_.makeImmutable();
+          favoriteTime_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
@@ -2052,6 +2298,8 @@ public final class Favorite {
           subject_= visitor.visitList(subject_, other.subject_);
           faroriteCount_ = visitor.visitInt(faroriteCount_ != 0, faroriteCount_,
               other.faroriteCount_ != 0, other.faroriteCount_);
+          favoriteId_= visitor.visitLongList(favoriteId_, other.favoriteId_);
+          favoriteTime_= visitor.visitList(favoriteTime_, other.favoriteTime_);
           if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
               .INSTANCE) {
             bitField0_ |= other.bitField0_;
@@ -2124,6 +2372,36 @@ public final class Favorite {
                 case 40: {
 
                   faroriteCount_ = input.readInt32();
+                  break;
+                }
+                case 48: {
+                  if (!favoriteId_.isModifiable()) {
+                    favoriteId_ =
+                        com.google.protobuf.GeneratedMessageLite.mutableCopy(favoriteId_);
+                  }
+                  favoriteId_.addLong(input.readInt64());
+                  break;
+                }
+                case 50: {
+                  int length = input.readRawVarint32();
+                  int limit = input.pushLimit(length);
+                  if (!favoriteId_.isModifiable() && input.getBytesUntilLimit() > 0) {
+                    favoriteId_ =
+                        com.google.protobuf.GeneratedMessageLite.mutableCopy(favoriteId_);
+                  }
+                  while (input.getBytesUntilLimit() > 0) {
+                    favoriteId_.addLong(input.readInt64());
+                  }
+                  input.popLimit(limit);
+                  break;
+                }
+                case 58: {
+                  if (!favoriteTime_.isModifiable()) {
+                    favoriteTime_ =
+                        com.google.protobuf.GeneratedMessageLite.mutableCopy(favoriteTime_);
+                  }
+                  favoriteTime_.add(
+                      input.readMessage(com.google.protobuf.Timestamp.parser(), extensionRegistry));
                   break;
                 }
               }

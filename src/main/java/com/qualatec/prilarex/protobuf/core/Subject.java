@@ -1641,6 +1641,12 @@ public final class Subject {
 
     boolean hasHeader();
     com.qualatec.prilarex.protobuf.core.Common.HeaderMessage getHeader();
+
+    boolean hasPage();
+    com.qualatec.prilarex.protobuf.core.Common.PageMessage getPage();
+
+    int getOrderTypeValue();
+    com.qualatec.prilarex.protobuf.core.Common.OrderType getOrderType();
   }
   public  static final class SubjectListRequest extends
       com.google.protobuf.GeneratedMessageLite<
@@ -1683,10 +1689,74 @@ public final class Subject {
       
     }
 
+    public static final int PAGE_FIELD_NUMBER = 2;
+    private com.qualatec.prilarex.protobuf.core.Common.PageMessage page_;
+    public boolean hasPage() {
+      return page_ != null;
+    }
+    public com.qualatec.prilarex.protobuf.core.Common.PageMessage getPage() {
+      return page_ == null ? com.qualatec.prilarex.protobuf.core.Common.PageMessage.getDefaultInstance() : page_;
+    }
+    private void setPage(com.qualatec.prilarex.protobuf.core.Common.PageMessage value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      page_ = value;
+      
+      }
+    private void setPage(
+        com.qualatec.prilarex.protobuf.core.Common.PageMessage.Builder builderForValue) {
+      page_ = builderForValue.build();
+      
+    }
+    private void mergePage(com.qualatec.prilarex.protobuf.core.Common.PageMessage value) {
+      if (page_ != null &&
+          page_ != com.qualatec.prilarex.protobuf.core.Common.PageMessage.getDefaultInstance()) {
+        page_ =
+          com.qualatec.prilarex.protobuf.core.Common.PageMessage.newBuilder(page_).mergeFrom(value).buildPartial();
+      } else {
+        page_ = value;
+      }
+      
+    }
+    private void clearPage() {  page_ = null;
+      
+    }
+
+    public static final int ORDERTYPE_FIELD_NUMBER = 3;
+    private int orderType_;
+    public int getOrderTypeValue() {
+      return orderType_;
+    }
+    public com.qualatec.prilarex.protobuf.core.Common.OrderType getOrderType() {
+      com.qualatec.prilarex.protobuf.core.Common.OrderType result = com.qualatec.prilarex.protobuf.core.Common.OrderType.forNumber(orderType_);
+      return result == null ? com.qualatec.prilarex.protobuf.core.Common.OrderType.UNRECOGNIZED : result;
+    }
+    private void setOrderTypeValue(int value) {
+        orderType_ = value;
+    }
+    private void setOrderType(com.qualatec.prilarex.protobuf.core.Common.OrderType value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      
+      orderType_ = value.getNumber();
+    }
+    private void clearOrderType() {
+      
+      orderType_ = 0;
+    }
+
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (header_ != null) {
         output.writeMessage(1, getHeader());
+      }
+      if (page_ != null) {
+        output.writeMessage(2, getPage());
+      }
+      if (orderType_ != com.qualatec.prilarex.protobuf.core.Common.OrderType.newest.getNumber()) {
+        output.writeEnum(3, orderType_);
       }
     }
 
@@ -1698,6 +1768,14 @@ public final class Subject {
       if (header_ != null) {
         size += com.google.protobuf.CodedOutputStream
           .computeMessageSize(1, getHeader());
+      }
+      if (page_ != null) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(2, getPage());
+      }
+      if (orderType_ != com.qualatec.prilarex.protobuf.core.Common.OrderType.newest.getNumber()) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeEnumSize(3, orderType_);
       }
       memoizedSerializedSize = size;
       return size;
@@ -1809,6 +1887,55 @@ public final class Subject {
         return this;
       }
 
+      public boolean hasPage() {
+        return instance.hasPage();
+      }
+      public com.qualatec.prilarex.protobuf.core.Common.PageMessage getPage() {
+        return instance.getPage();
+      }
+      public Builder setPage(com.qualatec.prilarex.protobuf.core.Common.PageMessage value) {
+        copyOnWrite();
+        instance.setPage(value);
+        return this;
+        }
+      public Builder setPage(
+          com.qualatec.prilarex.protobuf.core.Common.PageMessage.Builder builderForValue) {
+        copyOnWrite();
+        instance.setPage(builderForValue);
+        return this;
+      }
+      public Builder mergePage(com.qualatec.prilarex.protobuf.core.Common.PageMessage value) {
+        copyOnWrite();
+        instance.mergePage(value);
+        return this;
+      }
+      public Builder clearPage() {  copyOnWrite();
+        instance.clearPage();
+        return this;
+      }
+
+      public int getOrderTypeValue() {
+        return instance.getOrderTypeValue();
+      }
+      public Builder setOrderTypeValue(int value) {
+        copyOnWrite();
+        instance.setOrderTypeValue(value);
+        return this;
+      }
+      public com.qualatec.prilarex.protobuf.core.Common.OrderType getOrderType() {
+        return instance.getOrderType();
+      }
+      public Builder setOrderType(com.qualatec.prilarex.protobuf.core.Common.OrderType value) {
+        copyOnWrite();
+        instance.setOrderType(value);
+        return this;
+      }
+      public Builder clearOrderType() {
+        copyOnWrite();
+        instance.clearOrderType();
+        return this;
+      }
+
       // @@protoc_insertion_point(builder_scope:core.SubjectListRequest)
     }
     protected final Object dynamicMethod(
@@ -1831,6 +1958,8 @@ public final class Subject {
           Visitor visitor = (Visitor) arg0;
           com.qualatec.prilarex.protobuf.core.Subject.SubjectListRequest other = (com.qualatec.prilarex.protobuf.core.Subject.SubjectListRequest) arg1;
           header_ = visitor.visitMessage(header_, other.header_);
+          page_ = visitor.visitMessage(page_, other.page_);
+          orderType_ = visitor.visitInt(orderType_ != 0, orderType_,    other.orderType_ != 0, other.orderType_);
           if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
               .INSTANCE) {
           }
@@ -1866,6 +1995,25 @@ public final class Subject {
                     header_ = subBuilder.buildPartial();
                   }
 
+                  break;
+                }
+                case 18: {
+                  com.qualatec.prilarex.protobuf.core.Common.PageMessage.Builder subBuilder = null;
+                  if (page_ != null) {
+                    subBuilder = page_.toBuilder();
+                  }
+                  page_ = input.readMessage(com.qualatec.prilarex.protobuf.core.Common.PageMessage.parser(), extensionRegistry);
+                  if (subBuilder != null) {
+                    subBuilder.mergeFrom(page_);
+                    page_ = subBuilder.buildPartial();
+                  }
+
+                  break;
+                }
+                case 24: {
+                  int rawValue = input.readEnum();
+
+                  orderType_ = rawValue;
                   break;
                 }
               }
@@ -1920,6 +2068,14 @@ public final class Subject {
 
     boolean hasReqCode();
     com.qualatec.prilarex.protobuf.core.Common.ReqCodeMessage getReqCode();
+
+    boolean hasPage();
+    com.qualatec.prilarex.protobuf.core.Common.PageMessage getPage();
+
+    java.util.List<com.qualatec.prilarex.protobuf.core.Base.SubjectMessage> 
+        getSubjectList();
+    com.qualatec.prilarex.protobuf.core.Base.SubjectMessage getSubject(int index);
+    int getSubjectCount();
   }
   public  static final class SubjectListResponse extends
       com.google.protobuf.GeneratedMessageLite<
@@ -1927,7 +2083,9 @@ public final class Subject {
       // @@protoc_insertion_point(message_implements:core.SubjectListResponse)
       SubjectListResponseOrBuilder {
     private SubjectListResponse() {
+      subject_ = emptyProtobufList();
     }
+    private int bitField0_;
     public static final int REQCODE_FIELD_NUMBER = 1;
     private com.qualatec.prilarex.protobuf.core.Common.ReqCodeMessage reqCode_;
     public boolean hasReqCode() {
@@ -1962,10 +2120,128 @@ public final class Subject {
       
     }
 
+    public static final int PAGE_FIELD_NUMBER = 2;
+    private com.qualatec.prilarex.protobuf.core.Common.PageMessage page_;
+    public boolean hasPage() {
+      return page_ != null;
+    }
+    public com.qualatec.prilarex.protobuf.core.Common.PageMessage getPage() {
+      return page_ == null ? com.qualatec.prilarex.protobuf.core.Common.PageMessage.getDefaultInstance() : page_;
+    }
+    private void setPage(com.qualatec.prilarex.protobuf.core.Common.PageMessage value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      page_ = value;
+      
+      }
+    private void setPage(
+        com.qualatec.prilarex.protobuf.core.Common.PageMessage.Builder builderForValue) {
+      page_ = builderForValue.build();
+      
+    }
+    private void mergePage(com.qualatec.prilarex.protobuf.core.Common.PageMessage value) {
+      if (page_ != null &&
+          page_ != com.qualatec.prilarex.protobuf.core.Common.PageMessage.getDefaultInstance()) {
+        page_ =
+          com.qualatec.prilarex.protobuf.core.Common.PageMessage.newBuilder(page_).mergeFrom(value).buildPartial();
+      } else {
+        page_ = value;
+      }
+      
+    }
+    private void clearPage() {  page_ = null;
+      
+    }
+
+    public static final int SUBJECT_FIELD_NUMBER = 3;
+    private com.google.protobuf.Internal.ProtobufList<com.qualatec.prilarex.protobuf.core.Base.SubjectMessage> subject_;
+    public java.util.List<com.qualatec.prilarex.protobuf.core.Base.SubjectMessage> getSubjectList() {
+      return subject_;
+    }
+    public java.util.List<? extends com.qualatec.prilarex.protobuf.core.Base.SubjectMessageOrBuilder> 
+        getSubjectOrBuilderList() {
+      return subject_;
+    }
+    public int getSubjectCount() {
+      return subject_.size();
+    }
+    public com.qualatec.prilarex.protobuf.core.Base.SubjectMessage getSubject(int index) {
+      return subject_.get(index);
+    }
+    public com.qualatec.prilarex.protobuf.core.Base.SubjectMessageOrBuilder getSubjectOrBuilder(
+        int index) {
+      return subject_.get(index);
+    }
+    private void ensureSubjectIsMutable() {
+      if (!subject_.isModifiable()) {
+        subject_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(subject_);
+       }
+    }
+
+    private void setSubject(
+        int index, com.qualatec.prilarex.protobuf.core.Base.SubjectMessage value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureSubjectIsMutable();
+      subject_.set(index, value);
+    }
+    private void setSubject(
+        int index, com.qualatec.prilarex.protobuf.core.Base.SubjectMessage.Builder builderForValue) {
+      ensureSubjectIsMutable();
+      subject_.set(index, builderForValue.build());
+    }
+    private void addSubject(com.qualatec.prilarex.protobuf.core.Base.SubjectMessage value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureSubjectIsMutable();
+      subject_.add(value);
+    }
+    private void addSubject(
+        int index, com.qualatec.prilarex.protobuf.core.Base.SubjectMessage value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureSubjectIsMutable();
+      subject_.add(index, value);
+    }
+    private void addSubject(
+        com.qualatec.prilarex.protobuf.core.Base.SubjectMessage.Builder builderForValue) {
+      ensureSubjectIsMutable();
+      subject_.add(builderForValue.build());
+    }
+    private void addSubject(
+        int index, com.qualatec.prilarex.protobuf.core.Base.SubjectMessage.Builder builderForValue) {
+      ensureSubjectIsMutable();
+      subject_.add(index, builderForValue.build());
+    }
+    private void addAllSubject(
+        java.lang.Iterable<? extends com.qualatec.prilarex.protobuf.core.Base.SubjectMessage> values) {
+      ensureSubjectIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(
+          values, subject_);
+    }
+    private void clearSubject() {
+      subject_ = emptyProtobufList();
+    }
+    private void removeSubject(int index) {
+      ensureSubjectIsMutable();
+      subject_.remove(index);
+    }
+
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (reqCode_ != null) {
         output.writeMessage(1, getReqCode());
+      }
+      if (page_ != null) {
+        output.writeMessage(2, getPage());
+      }
+      for (int i = 0; i < subject_.size(); i++) {
+        output.writeMessage(3, subject_.get(i));
       }
     }
 
@@ -1977,6 +2253,14 @@ public final class Subject {
       if (reqCode_ != null) {
         size += com.google.protobuf.CodedOutputStream
           .computeMessageSize(1, getReqCode());
+      }
+      if (page_ != null) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(2, getPage());
+      }
+      for (int i = 0; i < subject_.size(); i++) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(3, subject_.get(i));
       }
       memoizedSerializedSize = size;
       return size;
@@ -2088,6 +2372,97 @@ public final class Subject {
         return this;
       }
 
+      public boolean hasPage() {
+        return instance.hasPage();
+      }
+      public com.qualatec.prilarex.protobuf.core.Common.PageMessage getPage() {
+        return instance.getPage();
+      }
+      public Builder setPage(com.qualatec.prilarex.protobuf.core.Common.PageMessage value) {
+        copyOnWrite();
+        instance.setPage(value);
+        return this;
+        }
+      public Builder setPage(
+          com.qualatec.prilarex.protobuf.core.Common.PageMessage.Builder builderForValue) {
+        copyOnWrite();
+        instance.setPage(builderForValue);
+        return this;
+      }
+      public Builder mergePage(com.qualatec.prilarex.protobuf.core.Common.PageMessage value) {
+        copyOnWrite();
+        instance.mergePage(value);
+        return this;
+      }
+      public Builder clearPage() {  copyOnWrite();
+        instance.clearPage();
+        return this;
+      }
+
+      public java.util.List<com.qualatec.prilarex.protobuf.core.Base.SubjectMessage> getSubjectList() {
+        return java.util.Collections.unmodifiableList(
+            instance.getSubjectList());
+      }
+      public int getSubjectCount() {
+        return instance.getSubjectCount();
+      }/**
+       * <code>repeated .core.SubjectMessage subject = 3;</code>
+       */
+      public com.qualatec.prilarex.protobuf.core.Base.SubjectMessage getSubject(int index) {
+        return instance.getSubject(index);
+      }
+      public Builder setSubject(
+          int index, com.qualatec.prilarex.protobuf.core.Base.SubjectMessage value) {
+        copyOnWrite();
+        instance.setSubject(index, value);
+        return this;
+      }
+      public Builder setSubject(
+          int index, com.qualatec.prilarex.protobuf.core.Base.SubjectMessage.Builder builderForValue) {
+        copyOnWrite();
+        instance.setSubject(index, builderForValue);
+        return this;
+      }
+      public Builder addSubject(com.qualatec.prilarex.protobuf.core.Base.SubjectMessage value) {
+        copyOnWrite();
+        instance.addSubject(value);
+        return this;
+      }
+      public Builder addSubject(
+          int index, com.qualatec.prilarex.protobuf.core.Base.SubjectMessage value) {
+        copyOnWrite();
+        instance.addSubject(index, value);
+        return this;
+      }
+      public Builder addSubject(
+          com.qualatec.prilarex.protobuf.core.Base.SubjectMessage.Builder builderForValue) {
+        copyOnWrite();
+        instance.addSubject(builderForValue);
+        return this;
+      }
+      public Builder addSubject(
+          int index, com.qualatec.prilarex.protobuf.core.Base.SubjectMessage.Builder builderForValue) {
+        copyOnWrite();
+        instance.addSubject(index, builderForValue);
+        return this;
+      }
+      public Builder addAllSubject(
+          java.lang.Iterable<? extends com.qualatec.prilarex.protobuf.core.Base.SubjectMessage> values) {
+        copyOnWrite();
+        instance.addAllSubject(values);
+        return this;
+      }
+      public Builder clearSubject() {
+        copyOnWrite();
+        instance.clearSubject();
+        return this;
+      }
+      public Builder removeSubject(int index) {
+        copyOnWrite();
+        instance.removeSubject(index);
+        return this;
+      }
+
       // @@protoc_insertion_point(builder_scope:core.SubjectListResponse)
     }
     protected final Object dynamicMethod(
@@ -2101,6 +2476,7 @@ public final class Subject {
           return DEFAULT_INSTANCE;
         }
         case MAKE_IMMUTABLE: {
+          subject_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
@@ -2110,8 +2486,11 @@ public final class Subject {
           Visitor visitor = (Visitor) arg0;
           com.qualatec.prilarex.protobuf.core.Subject.SubjectListResponse other = (com.qualatec.prilarex.protobuf.core.Subject.SubjectListResponse) arg1;
           reqCode_ = visitor.visitMessage(reqCode_, other.reqCode_);
+          page_ = visitor.visitMessage(page_, other.page_);
+          subject_= visitor.visitList(subject_, other.subject_);
           if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
               .INSTANCE) {
+            bitField0_ |= other.bitField0_;
           }
           return this;
         }
@@ -2145,6 +2524,28 @@ public final class Subject {
                     reqCode_ = subBuilder.buildPartial();
                   }
 
+                  break;
+                }
+                case 18: {
+                  com.qualatec.prilarex.protobuf.core.Common.PageMessage.Builder subBuilder = null;
+                  if (page_ != null) {
+                    subBuilder = page_.toBuilder();
+                  }
+                  page_ = input.readMessage(com.qualatec.prilarex.protobuf.core.Common.PageMessage.parser(), extensionRegistry);
+                  if (subBuilder != null) {
+                    subBuilder.mergeFrom(page_);
+                    page_ = subBuilder.buildPartial();
+                  }
+
+                  break;
+                }
+                case 26: {
+                  if (!subject_.isModifiable()) {
+                    subject_ =
+                        com.google.protobuf.GeneratedMessageLite.mutableCopy(subject_);
+                  }
+                  subject_.add(
+                      input.readMessage(com.qualatec.prilarex.protobuf.core.Base.SubjectMessage.parser(), extensionRegistry));
                   break;
                 }
               }

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.qualatec.lanlevia.R;
 import com.qualatec.lanlevia.account.model.LoginModel;
 import com.qualatec.lanlevia.appframework.util.SharedPreferencesUtils;
+import com.qualatec.lanlevia.book.ui.recommendhome.RecommendHomeFragment;
 import com.qualatec.lanlevia.base.AppRouterManager;
 import com.qualatec.lanlevia.mine.database.AlarmRecord;
 import com.qualatec.lanlevia.mine.database.AlarmRecordUtil;
@@ -66,6 +67,28 @@ public class HomeStartTest {
         new LoginModel(host).loginForPhone(phone, backend.state.smsCode(phone));
         waitFor(() -> AppRouterManager.isLogin() ? true : null);
         SharedPreferencesUtils.setParam(host, "first_open", false);
+    }
+
+    @Test
+    public void signedInStartReachesHomeWithItsFourTabs() {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = waitFor(() -> shadowOf(splash).getNextStartedActivity());
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        TabLayout tabs = home.findViewById(R.id.tl_home);
+        ViewPager pager = home.findViewById(R.id.vp_home);
+        assertEquals(4, tabs.getTabCount());
+        String[] titles = {"其他", "学堂", "书屋", "我的"}; // the home title names the host, here 127.0.0.1
+        for (int i = 0; i < 4; i++) {
+            tabs.getTabAt(i).select();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertEquals(i, pager.getCurrentItem());
+            assertEquals(titles[i], ((TextView) tabs.getTabAt(i).getCustomView().findViewById(R.id.tv_home_name)).getText());
+            // The pager's page i is attached (pages two away are detached, not kept added).
+            assertTrue(home.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_home + ":" + i).isAdded());
+        }
+        // The home feed tab is the book component's page, handed out by its IBookApi.
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_home + ":0") instanceof RecommendHomeFragment);
     }
 
     @Test

@@ -53,7 +53,8 @@ public class AuthorizationActivity extends BaseActivity {
         ButterKnife.bind(this);
         // The scanned code is kept as delivered and is sent unchanged when the user taps
         // authorize.
-        code = getIntent().getStringExtra("code");
+        AuthorizationPage page = (AuthorizationPage) getIntent().getSerializableExtra(AuthorizationPage.class.getSimpleName());
+        code = page != null ? page.code : getIntent().getStringExtra("code");
         serviceApi = ServiceApi.createApi(UserServiceApi.class);
     }
 

@@ -86,7 +86,7 @@ public class ParentingActivity extends BaseActivity implements ParentingContract
     public void showColumnList(int currentItem) {
         adapter = new ParentingAdapter(this, presenter);
         viewPager.setAdapter(adapter);
-        viewPager.setCurrentItem(0);
+        viewPager.setCurrentItem(currentItem);
         
         // TabLayout.Tab keeps its view private, so reach it through reflection to track tab clicks
         for (int i = 0; i < tl_rank.getTabCount(); i++) {

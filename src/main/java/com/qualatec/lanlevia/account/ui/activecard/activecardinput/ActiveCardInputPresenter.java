@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.google.common.annotations.VisibleForTesting;
+import com.prilarex.bus.activitybus.account.ActiveCardPage;
 import com.qualatec.prilarex.protobuf.core.VipCard;
 import com.qualatec.prilarex.protocol.api.PayMentServiceApi;
 import com.qualatec.lanlevia.account.api.RemoteRouterInput;
@@ -102,8 +103,9 @@ public class ActiveCardInputPresenter implements ActiveCardInputContract.Present
 
     @Override
     public void start(Intent intent) {
-        // A missing extra leaves the field as it is.
-        String bookIndex = intent.getStringExtra(ActiveCardInputContract.PARAM_STR_CARDNUMBER);
+        // A missing extra leaves the field as it is. Stitch hands the number in on the page.
+        ActiveCardPage page = (ActiveCardPage) intent.getSerializableExtra(ActiveCardPage.class.getSimpleName());
+        String bookIndex = page != null ? page.cardNumber : intent.getStringExtra(ActiveCardInputContract.PARAM_STR_CARDNUMBER);
         if (bookIndex != null) {
             ui.setCardNumber(bookIndex);
         }

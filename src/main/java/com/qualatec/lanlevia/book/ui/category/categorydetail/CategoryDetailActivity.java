@@ -49,16 +49,15 @@ public class CategoryDetailActivity extends BaseActivity implements BasePresente
         final CategoryDetailFragment hotFragment = new CategoryDetailFragment();
         Bundle hotBundle = new Bundle();
         // In CategoryDetailPresenter, "ordertype" 0 maps to newest and any other value to hottest.
-        hotBundle.putInt("ordertype", 1);
-        // putAll runs after putInt, so an "ordertype" already in the intent extras would replace
-        // the value set above.
+        // putInt runs after putAll, so each tab keeps its own order over one in the intent extras.
         hotBundle.putAll(getIntent().getExtras());
+        hotBundle.putInt("ordertype", 1);
         hotFragment.setArguments(hotBundle);
 
         final CategoryDetailFragment newFragment = new CategoryDetailFragment();
         Bundle newBundle = new Bundle();
-        newBundle.putInt("ordertype", 0);
         newBundle.putAll(getIntent().getExtras());
+        newBundle.putInt("ordertype", 0);
         newFragment.setArguments(newBundle);
 
         // Page 0 is newFragment and page 1 is hotFragment, matching the titles below.

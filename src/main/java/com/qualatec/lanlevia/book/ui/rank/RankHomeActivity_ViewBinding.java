@@ -1,0 +1,45 @@
+package com.qualatec.lanlevia.book.ui.rank;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import ellelio.component.book.R;
+
+/**
+ * Binds the views of RankHomeActivity onto target; unbind() clears them.
+ */
+public class RankHomeActivity_ViewBinding<T extends RankHomeActivity> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public RankHomeActivity_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.vp_rank, "field 'viewPager'", ViewPager.class);
+    target.tl_rank = Utils.findRequiredViewAsType(source, R.id.tl_rank, "field 'tl_rank'", TabLayout.class);
+    target.ll_error_page = Utils.findRequiredViewAsType(source, R.id.ll_error_page, "field 'll_error_page'", LinearLayout.class);
+    target.iv_error_img = Utils.findRequiredViewAsType(source, R.id.iv_error_img, "field 'iv_error_img'", ImageView.class);
+    target.v_divider = Utils.findRequiredViewAsType(source, R.id.v_divider, "field 'v_divider'", View.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.viewPager = null;
+    target.tl_rank = null;
+    target.ll_error_page = null;
+    target.iv_error_img = null;
+    target.v_divider = null;
+
+    this.target = null;
+  }
+}

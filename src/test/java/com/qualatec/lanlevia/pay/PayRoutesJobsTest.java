@@ -1,0 +1,181 @@
+package com.qualatec.lanlevia.pay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import bamboo.component.Stitch;
+
+import com.prilarex.bus.activitybus.payment.MyVipPage;
+import com.prilarex.bus.urlbus.UrlBus;
+import com.prilarex.routers.pay.IPay;
+import com.qualatec.appframework.base.BaseApplication;
+import com.qualatec.lanlevia.account.AccountManager;
+import com.qualatec.lanlevia.net.utils.HeadUtils;
+import com.qualatec.lanlevia.net.utils.ServiceApi;
+import com.qualatec.lanlevia.net.utils.ServiceClient;
+import com.qualatec.lanlevia.pay.router.PayServiceImp;
+import com.qualatec.lanlevia.pay.ui.ActivityAlindPayWaiting;
+import com.qualatec.lanlevia.pay.ui.myvip.MyVipActivity;
+import com.qualatec.lanlevia.pay.ui.payguide.PayGuideActivity;
+import com.qualatec.lanlevia.pay.ui.vipcharge.VipChargeActivity;
+import com.qualatec.lanlevia.pay.ui.vipchargefinish.VipChargeFinishActivity;
+import com.qualatec.prilarex.protobuf.core.Base;
+import com.qualatec.prilarex.protobuf.core.Common;
+import com.qualatec.prilarex.protobuf.core.Global;
+import com.qualatec.prilarex.protobuf.core.User;
+import com.qualatec.prilarex.protocol.api.GlobalServiceApi;
+import com.qualatec.prilarex.protocol.api.UserServiceApi;
+
+import lanlevia.backend.Backend;
+import lanlevia.backend.TestBackend;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.Supplier;
+
+/**
+ * Jobs 45 (buy a single book), 46 (my VIP status), 47 (the campaign coupon) and 44's Alipay-contract return
+ * links, paid only as a test sets it, through the bound IPay service, UrlBus and the pay pages, against the
+ * backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PayRoutesJobsTest {
+    private static Backend backend;
+    private final String[] result = new String[1];
+    private final IPay.Callback callback = new IPay.Callback() {
+        public void onCancel() { result[0] = "cancel"; }
+        public void onSuccess(String payCode) { result[0] = "paid " + payCode; }
+        public void onFail(int code, String msg) { result[0] = "fail " + msg; }
+    };
+
+    @Before
+    public void start() throws Exception {
+        backend = TestBackend.start(); // once; here, where the test's TLS provider is installed
+        BaseApplication.setApplication(app());
+        Stitch.init(app()); // the components' start, as the application does it
+        AccountManager.init(app());
+        ServiceClient.init(app(), "2", "", "yyb");
+        ServiceClient.setEncrypt(true);
+        ServiceClient.setHost("appapi.v2.app-backend.example", 80); // the test backend's properties win
+    }
+
+    @Test
+    public void job45_singleBook_unpaidAlipayLeavesTheBookLocked() {
+        IPay pay = Stitch.searchService(IPay.class);
+        assertTrue(pay instanceof PayServiceImp);
+        Activity reader = Robolectric.setupActivity(Activity.class);
+        pay.startPayReqFromPayCode(reader, 1L, "购买本书", "Book 1", callback);
+        PayGuideActivity guide = Robolectric.buildActivity(PayGuideActivity.class, nextStarted()).setup().get();
+        assertEquals("当前为VIP图书，会员可继续阅读", text(guide, R.id.tv_guidance_text));
+        assertEquals("购买本书", text(guide, R.id.tv_single_action));
+        guide.findViewById(R.id.tv_single_action).performClick(); // no WeChat here: Alipay, which answers unpaid
+        waitFor(() -> "用户中途取消支付操作".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
+        assertNull(result[0]);
+
+        guide.findViewById(R.id.tv_vip_action).performClick();
+        assertEquals(VipChargeActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void job46_myVip_showsANonMember_andBuyingOpensTheVipCharge() {
+        Stitch.start(new MyVipPage(Robolectric.setupActivity(Activity.class))); // as the mine tab does
+        MyVipActivity notVip = Robolectric.buildActivity(MyVipActivity.class, nextStarted()).setup().get();
+        assertEquals("您还不是会员", text(notVip, R.id.tv_vip_state));
+        assertEquals(View.INVISIBLE, notVip.findViewById(R.id.ll_vip_state).getVisibility());
+        notVip.findViewById(R.id.tv_novip_buy).performClick();
+        assertEquals(VipChargeActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /**
+     * Job 44, the Alipay contract's return links: a refused contract closes the waiting screen; a signed one is
+     * checked with the server, and once the test has marked the order paid there, the user is a VIP.
+     */
+    @Test
+    public void alipaySignReturn_refusedCloses_paidByTheTestMakesAVip() {
+        signIn("13800000045");
+        UrlBus.actionUrl(Robolectric.setupActivity(Activity.class), "ellelio://alindpayrsp?is_success=F");
+        ActivityAlindPayWaiting refused = Robolectric.buildActivity(ActivityAlindPayWaiting.class, nextStarted()).setup().get();
+        assertEquals("签约失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(refused.isFinishing());
+
+        long me = AccountManager.getUserMessage().getUserId();
+        backend.state.orders.put("S45", Base.OrderMessage.newBuilder().setOrderNo("S45").setUserId(me) // paid, as this test sets
+                .setType(Common.ProductType.vipProduct).setStatus(Common.OrderStatus.paySuccess).build());
+        UrlBus.actionUrl(Robolectric.setupActivity(Activity.class), "ellelio://alindpayrsp?is_success=T&agreement_no=A45&external_sign_no=S45");
+        Robolectric.buildActivity(ActivityAlindPayWaiting.class, nextStarted()).setup();
+        Intent finish = nextStarted();
+        assertEquals(VipChargeFinishActivity.class.getName(), finish.getComponent().getClassName());
+        assertEquals("您已成功购买连续包月会员", finish.getStringExtra("product"));
+        MyVipActivity vip = Robolectric.buildActivity(MyVipActivity.class).setup().get();
+        assertEquals("尊贵的会员", text(vip, R.id.tv_vip_state));
+        assertEquals(View.VISIBLE, vip.findViewById(R.id.ll_vip_state).getVisibility());
+        assertEquals(View.INVISIBLE, vip.findViewById(R.id.tv_novip_buy).getVisibility());
+    }
+
+    /** Job 47, the campaign coupon link: the popup shows the user's coupon; using it prices the VIP with it. */
+    @Test
+    public void job47_campaignCoupon_opensTheVipChargeWithIt() {
+        signIn("13800000047");
+        UrlBus.actionUrl(Robolectric.setupActivity(Activity.class), "ellelio://coupon?couponid=1");
+        PopupWindow pop = waitFor(() -> shadowOf(app()).getLatestPopupWindow());
+        assertEquals("￥10.0", ((TextView) pop.getContentView().findViewById(R.id.tv_coupon_value)).getText().toString());
+        pop.getContentView().findViewById(R.id.tv_use).performClick();
+        VipChargeActivity charge = Robolectric.buildActivity(VipChargeActivity.class, nextStarted()).setup().get();
+        waitFor(() -> "8.0元".equals(text(charge, R.id.tv_price_needpay)) ? true : null); // 18.00 less the 10.00 coupon
+    }
+
+    private static void signIn(String phone) {
+        ServiceApi.createApi(GlobalServiceApi.class)._smsSend(Global.SmsSendRequest.newBuilder().setPhone(phone)
+                .setTemplate(Common.SmsTemplate.phoneShortcutLogin).build());
+        HeadUtils.setAccountType(Common.AccountType.phone);
+        User.LoginResponse login = ServiceApi.createApi(UserServiceApi.class)._login(User.LoginRequest.newBuilder()
+                .setAccountName(phone).setAccountToken(backend.state.smsCode(phone)).build());
+        AccountManager.setUserMessage(login.getUser());
+        AccountManager.setSbToken(login.getSbToken());
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    private static Intent nextStarted() {
+        return waitFor(() -> shadowOf(app()).getNextStartedActivity());
+    }
+
+    private static <T> T waitFor(Supplier<T> value) {
+        long end = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            T found = value.get();
+            if (found != null) return found;
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("timed out");
+    }
+}

@@ -1,0 +1,183 @@
+package com.qualatec.lanlevia.ui.homepage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+
+import com.lanlevia.parentalcontrol.ActivityParentalControlLock;
+import com.lanlevia.parentalcontrol.session.SessionManager;
+import com.lanlevia.parentalcontrol.session.TimeRule;
+import com.prilarex.bus.eventbus.CoaxAlarmSetEvent;
+import com.prilarex.bus.eventbus.EventBusser;
+import com.qualatec.lanlevia.R;
+import com.qualatec.lanlevia.account.model.LoginModel;
+import com.qualatec.lanlevia.base.AppRouterManager;
+import com.qualatec.lanlevia.mine.database.AlarmRecord;
+import com.qualatec.lanlevia.mine.database.AlarmRecordUtil;
+import com.qualatec.lanlevia.mine.ui.setting.SettingActivity;
+import com.qualatec.lanlevia.net.utils.ServiceApi;
+import com.qualatec.prilarex.protobuf.core.Common;
+import com.qualatec.prilarex.protobuf.core.Global;
+import com.qualatec.prilarex.protocol.api.GlobalServiceApi;
+
+import lanlevia.backend.Backend;
+import lanlevia.backend.TestBackend;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Calendar;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
+
+/**
+ * Home's own checks (jobs 55 and 43): the update offer, and the bedtime alarms it arms and cancels; and the usage
+ * sessions that start once home exists (job 53).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeChecksTest {
+    private static Backend backend;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        backend = TestBackend.start();
+    }
+
+    @Before
+    public void signIn() {
+        String phone = "13800138067";
+        ServiceApi.createApi(GlobalServiceApi.class)._smsSend(Global.SmsSendRequest.newBuilder().setPhone(phone)
+                .setTemplate(Common.SmsTemplate.phoneShortcutLogin).build());
+        new LoginModel(Robolectric.buildActivity(Activity.class).setup().get())
+                .loginForPhone(phone, backend.state.smsCode(phone));
+        waitFor(() -> AppRouterManager.isLogin() ? true : null);
+        app.getSharedPreferences("cache", Context.MODE_PRIVATE).edit().putBoolean("SkipRecommend", true).commit();
+    }
+
+    @Test
+    public void aNewerVersionIsOfferedOnHomeAndFromTheSettingsVersionRow() {
+        // the stand-in's version 1 is newer than the app's 0
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Bundle offer = waitFor(() -> updateDialog(home));
+        assertEquals("版本更新", offer.getString("title"));
+        assertEquals("版本名称：1.0.0\n文件大小：\n\nStand-in backend", offer.getString("message"));
+
+        SettingActivity settings = Robolectric.setupActivity(SettingActivity.class);
+        assertNull(updateDialog(settings));
+        settings.findViewById(R.id.ll_version_name).performClick();
+        assertEquals("版本更新", waitFor(() -> updateDialog(settings)).getString("title"));
+    }
+
+    @Test
+    public void onlyOpenAlarmsStillAheadTodayAreArmedAndSwitchingOneOffCancelsIt() {
+        TimeZone zone = TimeZone.getDefault();
+        // a zone where it is now about 12:00, so 22:30 and 23:00 lie ahead today and 08:00 behind
+        TimeZone.setDefault(new SimpleTimeZone((int) (12 * 3600000L - System.currentTimeMillis() % 86400000L), "noon"));
+        try {
+            AlarmRecord ahead = alarm("22", "30", true);
+            alarm("23", "00", false);
+            alarm("08", "00", true);
+            Robolectric.buildActivity(HomeActivity.class).setup();
+            ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+            assertEquals(1, alarms.getScheduledAlarms().size());
+            Calendar at = Calendar.getInstance();
+            at.setTimeInMillis(alarms.peekNextScheduledAlarm().getTriggerAtMs());
+            assertEquals(22, at.get(Calendar.HOUR_OF_DAY));
+            assertEquals(30, at.get(Calendar.MINUTE));
+
+            EventBusser.post(new CoaxAlarmSetEvent(ahead.getId(), "22", "30", false));
+            assertEquals(0, alarms.getScheduledAlarms().size());
+            EventBusser.post(new CoaxAlarmSetEvent(ahead.getId(), "23", "15", true));
+            at.setTimeInMillis(alarms.peekNextScheduledAlarm().getTriggerAtMs());
+            assertEquals(23, at.get(Calendar.HOUR_OF_DAY));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
+    public void usageSessionsRunOnlyOnceHomeExists() { // job 53: the usage lock from the activity lifecycle
+        SessionManager sessions = SessionManager.getInstance(app);
+        sessions.setMode(SessionManager.MODE_EVERYDAY);
+        TimeRule rule = sessions.getRule(SessionManager.RULE_EVERYDAY);
+        rule.setMaxDuration(0);
+        sessions.setRule(SessionManager.RULE_EVERYDAY, rule);
+        Robolectric.setupActivity(SettingActivity.class);
+        assertNull(waitForLock(10));
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        assertNotNull(waitForLock(200));
+    }
+
+    /** The usage lock screen started within about `rounds` tenths of a second, or null. */
+    private Intent waitForLock(int rounds) {
+        for (int i = 0; i < rounds; i++) {
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (ActivityParentalControlLock.class.getName().equals(next.getComponent().getClassName())) {
+                    return next;
+                }
+            }
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return null;
+    }
+
+    private static AlarmRecord alarm(String hour, String minute, boolean open) {
+        AlarmRecord record = new AlarmRecord();
+        record.setHourOfday(hour);
+        record.setMinute(minute);
+        record.setOpen(open);
+        AlarmRecordUtil.getInstance().save(record);
+        return record;
+    }
+
+    /** The arguments of the update dialog the screen shows, or null. */
+    private static Bundle updateDialog(FragmentActivity screen) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && "版本更新".equals(f.getArguments().getString("title"))) {
+                return f.getArguments();
+            }
+        }
+        return null;
+    }
+
+    private static <T> T waitFor(Supplier<T> value) {
+        for (int i = 0; i < 200; i++) {
+            T t = value.get();
+            if (t != null) {
+                return t;
+            }
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("timed out");
+    }
+}
