@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import bamboo.component.Stitch;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.prilarex.bus.activitybus.ui.book.BookDetailPage;
 import com.prilarex.routers.ServiceManager;
@@ -169,6 +170,8 @@ public class LinksJobsTest {
         };
         share.share(host, "Red Fox", "A fox looks for a friend.", 0, "", "", "https://h5.example/book/1", callback);
         ShadowLooper.idleMainLooper();
+        // ButterKnife drops clicks until a posted runnable re-enables them; an earlier test may have left one unrun.
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         host.findViewById(R.id.tv_share_link).performClick();
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://h5.example/book/1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());

@@ -216,7 +216,7 @@ public class ProfileJobsTest {
         Activity prefs = Robolectric.buildActivity(classOf(nextStarted()), nextIntent).setup().windowFocusChanged(true).get();
         waitFor(() -> "(0)".equals(text(prefs, R.id.tv_preference_num)) ? true : null);
         assertFalse(prefs.findViewById(R.id.ll_preference_next).isEnabled());
-        click(prefs.findViewById(R.id.tv_preference_change)); // the tags shown before the window had focus were dropped
+        click(prefs.findViewById(R.id.tv_preference_change)); // next batch: a first one shown before the circles were placed is dropped
         View animals = viewWithText(prefs.findViewById(R.id.rl_preference_container), "Animals");
         click((View) animals.getParent());
         assertEquals("(1)", text(prefs, R.id.tv_preference_num));
@@ -235,7 +235,7 @@ public class ProfileJobsTest {
         Activity input = Robolectric.buildActivity(classOf(nextStarted()), nextIntent).setup().get();
         ((TextView) input.findViewById(R.id.et_class_code)).setText("NOSUCH");
         click(input.findViewById(R.id.bt_join));
-        waitFor(ShadowToast::getTextOfLatestToast);
+        assertEquals("班级码不存在", waitFor(ShadowToast::getTextOfLatestToast));
         ((TextView) input.findViewById(R.id.et_class_code)).setText("class1");
         click(input.findViewById(R.id.bt_join));
         Activity confirm = Robolectric.buildActivity(classOf(nextStarted()), nextIntent).setup().get();

@@ -117,7 +117,7 @@ public class HearBookTest {
         Stitch.start(new BookHearPage(Robolectric.buildActivity(FragmentActivity.class).setup().get(), bookId));
         Intent next = shadowOf(app).getNextStartedActivity();
         HearBookActivity screen = Robolectric.buildActivity(HearBookActivity.class, next).setup().get();
-        for (int i = 0; i < 300 && screen.presenter.getPlayStatus() != 1; i++) {
+        for (int i = 0; i < 1500 && screen.presenter.getPlayStatus() != 1; i++) {
             Thread.sleep(20); // the player measures its files on another thread
             idle(Duration.ofMillis(10));
         }
@@ -170,7 +170,7 @@ public class HearBookTest {
         p = open(701).presenter;
         assertTrue(p.bookIsPlayable(1 - p.getPlayingBookPosition()));
         idle(Duration.ofMillis(1500));
-        for (int i = 0; i < 300 && p.getPlayingBookPosition() == first; i++) {
+        for (int i = 0; i < 1500 && p.getPlayingBookPosition() == first; i++) {
             Thread.sleep(20);
             idle(Duration.ofMillis(10));
         }

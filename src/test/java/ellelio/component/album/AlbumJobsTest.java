@@ -22,6 +22,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import bamboo.component.Stitch;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.prilarex.routers.album.IAlbum;
 
@@ -31,8 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -68,7 +69,7 @@ public class AlbumJobsTest {
         ShadowLooper.idleMainLooper();
         assertEquals("this overload picks a single photo", "最多只能选择1张图片", ShadowToast.getTextOfLatestToast());
         assertEquals("完成(1/1)", ((Button) albumScreen.findViewById(R.id.btn_media_finish)).getText().toString());
-        albumScreen.findViewById(R.id.btn_media_finish).performClick();
+        click(albumScreen.findViewById(R.id.btn_media_finish));
         assertEquals(paths.subList(0, 1), chosen.get(0));
         assertTrue(albumScreen.isFinishing());
 
@@ -90,8 +91,8 @@ public class AlbumJobsTest {
         AlbumActivity albumScreen = Robolectric.buildActivity(AlbumActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         GridView grid = albumScreen.findViewById(R.id.gv_media_in_folder);
         waitFor(() -> grid.getAdapter() != null);
-        albumScreen.findViewById(R.id.tv_media_folder_switch).performClick();
-        ListView folders = (ListView) ShadowApplication.getInstance().getLatestPopupWindow().getContentView().findViewById(R.id.lv_pop_album);
+        click(albumScreen.findViewById(R.id.tv_media_folder_switch));
+        ListView folders = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_pop_album);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < folders.getAdapter().getCount(); i++) {
             View row = folders.getAdapter().getView(i, null, folders);
@@ -161,6 +162,15 @@ public class AlbumJobsTest {
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
             return 0;
         }
+    }
+
+    /**
+     * A ButterKnife click: its listeners ignore clicks until a posted runnable enables them again,
+     * and one an earlier test left queued at its end is never run.
+     */
+    private static void click(View view) {
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        view.performClick();
     }
 
     private static View withText(View view, String text) {
