@@ -1142,7 +1142,9 @@ public final class Services {
                     Base.OrderMessage order = r.getOrder().toBuilder().setOrderNo("P" + s.nextId())
                             .setStatus(Common.OrderStatus.nonPayment).build();
                     s.orders.put(order.getOrderNo(), order);
-                    return Payment.OrderResponse.newBuilder().setReqCode(OK).setOrder(order).setSignParams("").build();
+                    // WeChat Pay's sign params are its prepay id; the other channels' stand-ins read none.
+                    String sign = order.getPayChannel().getPayType() == Common.PayType.wxpay ? "wx" + order.getOrderNo() : "";
+                    return Payment.OrderResponse.newBuilder().setReqCode(OK).setOrder(order).setSignParams(sign).build();
                 });
             }
 

@@ -1,9 +1,14 @@
 package login.sdk.wx;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXMusicObject;
@@ -65,8 +70,29 @@ public class WXShare {
         req.transaction = "share" + System.currentTimeMillis();
         req.message = message;
         req.scene = scene == 1 ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
-        if (!api.sendReq(req) && callback != null) {
-            callback.failed("分享失败");
+        if (!api.sendReq(req)) {
+            if (callback != null) {
+                callback.failed("分享失败");
+            }
+        } else if (callback != null) {
+            context.registerReceiver(new BroadcastReceiver() {
+                @Override
+                public void onReceive(Context c, Intent intent) {
+                    if (intent.getIntExtra(WXActivity.KEY_TYPE, 0) != ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
+                        return;
+                    }
+                    context.unregisterReceiver(this);
+                    int errCode = intent.getIntExtra(WXActivity.KEY_ERR_CODE, BaseResp.ErrCode.ERR_COMM);
+                    if (errCode == BaseResp.ErrCode.ERR_OK) {
+                        callback.success();
+                    } else if (errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
+                        callback.cancel();
+                    } else {
+                        String msg = intent.getStringExtra(WXActivity.KEY_ERR_STR);
+                        callback.failed(msg == null ? String.valueOf(errCode) : msg);
+                    }
+                }
+            }, new IntentFilter(WXActivity.ACTION_RESP));
         }
     }
 

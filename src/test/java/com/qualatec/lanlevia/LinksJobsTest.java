@@ -26,6 +26,7 @@ import com.prilarex.bus.activitybus.ui.book.BookDetailPage;
 import com.prilarex.routers.ServiceManager;
 import com.prilarex.routers.activity.IActivity;
 import com.prilarex.routers.mine.IShare;
+import com.qualatec.lanlevia.account.LoginJobsTest;
 import com.qualatec.lanlevia.activity.utils.ActivityUtil;
 import com.qualatec.lanlevia.appframework.util.SharedPreferencesUtils;
 import com.qualatec.lanlevia.book.BookScreensTest;
@@ -33,7 +34,10 @@ import com.qualatec.lanlevia.net.utils.ServiceCallError;
 import com.qualatec.lanlevia.pvreport.ReportRecordTask;
 import com.qualatec.lanlevia.ui.SchemeTestActivity;
 import com.qualatec.lanlevia.ui.homepage.HomeActivity;
+import com.qualatec.lanlevia.wxapi.WXEntryActivity;
 import com.qualatec.prilarex.protobuf.core.Base;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
 import lanlevia.backend.Backend;
 import lanlevia.backend.State;
@@ -49,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -61,10 +66,11 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Jobs 56 (push), 58 (campaign popups), 60 (share) and 62 (page views, no-network notice), through
+ * Jobs 56 (push), 58 (campaign popups), 60 (share, QQ and WeChat) and 62 (page views, no-network notice), through
  * the app's receiver, services and home screen against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.tencent.mm.opensdk") // WeChat's SDK gets its stack map frames computed
 public class LinksJobsTest {
     private static Backend backend;
     private Application app;
@@ -180,6 +186,14 @@ public class LinksJobsTest {
         Robolectric.buildActivity(QQShareActivity.class, started("QQShareActivity")).setup();
         BookScreensTest.waitFor(() -> results.size() == 2 ? true : null);
         assertEquals("[clipboard, cancel qq]", results.toString());
+
+        LoginJobsTest.installWeChat();
+        share.shareToWX(host, "Red Fox", "A fox looks for a friend.", 0, "", "", "https://h5.example/book/1", callback);
+        SendMessageToWX.Req sent = new SendMessageToWX.Req(started("stub.WXEntryActivity").getExtras()); // as WeChat reads it
+        assertEquals("https://h5.example/book/1", ((WXWebpageObject) sent.message.mediaObject).webpageUrl);
+        LoginJobsTest.answerAsWeChat(new SendMessageToWX.Resp(), WXEntryActivity.class);
+        BookScreensTest.waitFor(() -> results.size() == 3 ? true : null);
+        assertEquals("success weixin_friends", results.get(2));
     }
 
     @Test

@@ -39,6 +39,7 @@ import com.qualatec.lanlevia.wxapi.WXEntryActivity;
 import com.qualatec.login.huawei.HuaweiLoginActivity;
 import com.qualatec.prilarex.protobuf.core.Common.AccountType;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import lanlevia.backend.Backend;
@@ -134,29 +135,44 @@ public class LoginJobsTest {
 
     @Test
     public void job4_weChat_answerComesBackThroughWXEntryActivity() {
-        PackageInfo weChat = packageInfo("com.tencent.mm"); // WeChat is installed, with its entry screen
-        ActivityInfo entry = new ActivityInfo();
-        entry.packageName = weChat.packageName;
-        entry.name = "com.tencent.mm.plugin.base.stub.WXEntryActivity";
-        entry.exported = true;
-        entry.applicationInfo = weChat.applicationInfo;
-        weChat.activities = new ActivityInfo[]{entry};
-        weChat.signatures = new Signature[]{new Signature(WECHAT_CERT)};
-        shadowOf(app().getPackageManager()).installPackage(weChat);
+        installWeChat();
         openLogin().onWeChatLogin(null);
         assertEquals("com.tencent.mm", nextStarted().getComponent().getPackageName());
-        SendAuth.Resp resp = new SendAuth.Resp(); // WeChat's answer, sent the way WeChat sends it
+        SendAuth.Resp resp = new SendAuth.Resp();
         resp.code = "wx-code-4";
         resp.openId = "wx-open-4";
+        answerAsWeChat(resp, WXEntryActivity.class);
+        assertSignedInAs(AccountType.wechat);
+    }
+
+    /** Installs WeChat, with its entry screens and the signing certificate that the WeChat SDK checks. */
+    public static void installWeChat() {
+        PackageInfo weChat = packageInfo("com.tencent.mm");
+        weChat.applicationInfo.metaData = new Bundle(); // where the SDK finds WeChat's pay screen
+        weChat.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.PayEntry");
+        String[] screens = {"com.tencent.mm.plugin.base.stub.WXEntryActivity", "com.tencent.mm.PayEntry"};
+        weChat.activities = new ActivityInfo[screens.length];
+        for (int i = 0; i < screens.length; i++) {
+            ActivityInfo entry = weChat.activities[i] = new ActivityInfo();
+            entry.packageName = weChat.packageName;
+            entry.name = screens[i];
+            entry.exported = true;
+            entry.applicationInfo = weChat.applicationInfo;
+        }
+        weChat.signatures = new Signature[]{new Signature(WECHAT_CERT)};
+        shadowOf(app().getPackageManager()).installPackage(weChat);
+    }
+
+    /** WeChat's answer, sent the way WeChat sends it, to the app's wxapi screen that takes it. */
+    public static void answerAsWeChat(BaseResp resp, Class<? extends Activity> entry) {
         MMessageActV2.Args args = new MMessageActV2.Args();
         args.targetPkgName = app().getPackageName();
-        args.targetClassName = WXEntryActivity.class.getName();
+        args.targetClassName = entry.getName();
         args.bundle = new Bundle();
         resp.toBundle(args.bundle);
         MMessageActV2.send(app(), args);
         Intent answer = nextStarted().putExtra("wx_token_key", "com.tencent.mm.openapi.token"); // WeChat's mark
-        Robolectric.buildActivity(WXEntryActivity.class, answer).setup();
-        assertSignedInAs(AccountType.wechat);
+        Robolectric.buildActivity(entry, answer).setup();
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import com.prilarex.bus.urlbus.UrlBus;
 import com.prilarex.routers.pay.IPay;
 import com.qualatec.appframework.base.BaseApplication;
 import com.qualatec.lanlevia.account.AccountManager;
+import com.qualatec.lanlevia.account.LoginJobsTest;
 import com.qualatec.lanlevia.net.utils.HeadUtils;
 import com.qualatec.lanlevia.net.utils.ServiceApi;
 import com.qualatec.lanlevia.net.utils.ServiceClient;
@@ -28,12 +30,15 @@ import com.qualatec.lanlevia.pay.ui.myvip.MyVipActivity;
 import com.qualatec.lanlevia.pay.ui.payguide.PayGuideActivity;
 import com.qualatec.lanlevia.pay.ui.vipcharge.VipChargeActivity;
 import com.qualatec.lanlevia.pay.ui.vipchargefinish.VipChargeFinishActivity;
+import com.qualatec.lanlevia.wxapi.WXPayEntryActivity;
 import com.qualatec.prilarex.protobuf.core.Base;
 import com.qualatec.prilarex.protobuf.core.Common;
 import com.qualatec.prilarex.protobuf.core.Global;
 import com.qualatec.prilarex.protobuf.core.User;
 import com.qualatec.prilarex.protocol.api.GlobalServiceApi;
 import com.qualatec.prilarex.protocol.api.UserServiceApi;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import lanlevia.backend.Backend;
 import lanlevia.backend.TestBackend;
@@ -46,17 +51,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.function.Supplier;
 
 /**
- * Jobs 45 (buy a single book), 46 (my VIP status), 47 (the campaign coupon) and 44's Alipay-contract return
- * links, paid only as a test sets it, through the bound IPay service, UrlBus and the pay pages, against the
+ * Jobs 45 (buy a single book), 46 (my VIP status), 47 (the campaign coupon) and 44's WeChat Pay and Alipay-contract
+ * return links, paid only as a test sets it, through the bound IPay service, UrlBus and the pay pages, against the
  * backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, instrumentedPackages = "com.tencent.mm.opensdk") // WeChat's SDK gets stack map frames
 public class PayRoutesJobsTest {
     private static Backend backend;
     private final String[] result = new String[1];
@@ -128,6 +135,29 @@ public class PayRoutesJobsTest {
         assertEquals("尊贵的会员", text(vip, R.id.tv_vip_state));
         assertEquals(View.VISIBLE, vip.findViewById(R.id.ll_vip_state).getVisibility());
         assertEquals(View.INVISIBLE, vip.findViewById(R.id.tv_novip_buy).getVisibility());
+    }
+
+    /**
+     * Job 44 with WeChat Pay: WeChat gets the order and answers "paid" through WXPayEntryActivity; the app still asks
+     * the server, and while the order there is not paid (here it failed) nothing is bought.
+     */
+    @Test
+    public void job44_weChatPay_answerComesBackThroughWXPayEntryActivity_andTheServersOrderCheckDecides() {
+        signIn("13800000044");
+        LoginJobsTest.installWeChat();
+        VipChargeActivity charge = Robolectric.buildActivity(VipChargeActivity.class, new Intent()).setup().get();
+        RecyclerView codes = charge.findViewById(R.id.rv_vip_paycodes);
+        waitFor(() -> codes.getChildCount() > 0 ? true : null);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2)); // past the double-tap filter
+        charge.findViewById(R.id.tv_vip_charge_confirm).performClick(); // WeChat Pay, offered first
+        PayReq sent = new PayReq();
+        sent.fromBundle(nextStarted().getExtras()); // as WeChat's pay screen reads it
+        String orderNo = sent.prepayId.substring(2);
+        assertEquals(Common.OrderStatus.nonPayment, backend.state.orders.get(orderNo).getStatus());
+        LoginJobsTest.answerAsWeChat(new PayResp(), WXPayEntryActivity.class); // WeChat says paid
+        backend.state.orders.put(orderNo, backend.state.orders.get(orderNo).toBuilder().setStatus(Common.OrderStatus.payFailed).build());
+        waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
+        assertNull(shadowOf(app()).getNextStartedActivity()); // no finish screen
     }
 
     /** Job 47, the campaign coupon link: the popup shows the user's coupon; using it prices the VIP with it. */

@@ -1,16 +1,15 @@
 package com.qualatec.lanlevia.book.ui.view;
 
 import android.content.Context;
-import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
+
+import com.qualatec.prilarex.read_v2.view.NoFlipViewPager;
 
 /**
  * A ViewPager whose pages can be switched by swiping only while paging is enabled; setCurrentItem
  * (and so its tabs) always works.
  */
-public class NonSwipeableViewPager extends ViewPager {
-    private boolean pagingEnabled = true;
+public class NonSwipeableViewPager extends NoFlipViewPager {
 
     public NonSwipeableViewPager(Context context) {
         super(context);
@@ -21,16 +20,6 @@ public class NonSwipeableViewPager extends ViewPager {
     }
 
     public void setPagingEnabled(boolean enabled) {
-        this.pagingEnabled = enabled;
-    }
-
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return pagingEnabled && super.onInterceptTouchEvent(ev);
-    }
-
-    @Override
-    public boolean onTouchEvent(MotionEvent ev) {
-        return pagingEnabled && super.onTouchEvent(ev);
+        setScanScroll(enabled);
     }
 }
