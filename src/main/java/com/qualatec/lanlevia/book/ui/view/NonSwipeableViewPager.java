@@ -11,10 +11,6 @@ import com.qualatec.prilarex.read_v2.view.NoFlipViewPager;
  */
 public class NonSwipeableViewPager extends NoFlipViewPager {
 
-    public NonSwipeableViewPager(Context context) {
-        super(context);
-    }
-
     public NonSwipeableViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
