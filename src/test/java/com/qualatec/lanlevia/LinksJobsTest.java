@@ -82,7 +82,7 @@ public class LinksJobsTest {
     }
 
     @Before
-    public void signIn() {
+    public void signIn() throws Exception {
         app = RuntimeEnvironment.getApplication();
         BookScreensTest.signIn();
         SharedPreferencesUtils.setParam(app, "first_open", false);

@@ -46,7 +46,7 @@ public class UrlBusTest {
     }
 
     @Test
-    public void deepLinkNeedsSignInThenOpensTarget() {
+    public void deepLinkNeedsSignInThenOpensTarget() throws Exception {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("ellelio://bookdetail?bookid=7"));
         Robolectric.buildActivity(UrlBusActivity.class, link).setup();
         assertTrue(next().getComponent().getClassName().endsWith("LoginActivity"));

@@ -1,5 +1,6 @@
 package com.qualatec.lanlevia.account;
 
+import static com.qualatec.lanlevia.book.BookScreensTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -57,7 +58,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.Supplier;
 
 /**
  * Jobs 2-9: sign-in, onboarding and sign-out from the login screen, against the backend stand-in.
@@ -323,21 +323,4 @@ public class LoginJobsTest {
         return waitFor(() -> shadowOf(app()).getNextStartedActivity());
     }
 
-    /** Runs the main looper until the background calls have answered and value is there. */
-    private static <T> T waitFor(Supplier<T> value) {
-        long end = System.currentTimeMillis() + 20000;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            T found = value.get();
-            if (found != null) {
-                return found;
-            }
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("timed out");
-    }
 }

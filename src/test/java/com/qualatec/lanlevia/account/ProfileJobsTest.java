@@ -1,5 +1,6 @@
 package com.qualatec.lanlevia.account;
 
+import static com.qualatec.lanlevia.book.BookScreensTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -61,7 +62,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.function.Supplier;
 
 /** Jobs 10-19: My Account, child profiles, preferences, classes, cards, TV sign-in and the scanner, on the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -415,21 +415,4 @@ public class ProfileJobsTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Runs the main looper until the background calls have answered and value is there. */
-    private static <T> T waitFor(Supplier<T> value) {
-        long end = System.currentTimeMillis() + 20000;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            T found = value.get();
-            if (found != null) {
-                return found;
-            }
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("timed out");
-    }
 }

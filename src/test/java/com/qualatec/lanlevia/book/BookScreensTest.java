@@ -52,13 +52,17 @@ public class BookScreensTest {
         backend = TestBackend.start();
     }
 
-    public static void signIn() {
-        String phone = "13800000009";
+    public static void signIn() throws Exception {
+        signIn("13800000009");
+    }
+
+    /** Signs in by phone with the SMS code the stand-in issued, as the phone login screen does. */
+    public static void signIn(String phone) throws Exception {
         ServiceApi.createApi(GlobalServiceApi.class)._smsSend(Global.SmsSendRequest.newBuilder().setPhone(phone)
                 .setTemplate(Common.SmsTemplate.phoneShortcutLogin).build());
         HeadUtils.setAccountType(Common.AccountType.phone);
         User.LoginResponse login = ServiceApi.createApi(UserServiceApi.class)._login(User.LoginRequest.newBuilder()
-                .setAccountName(phone).setAccountToken(backend.state.smsCode(phone)).build());
+                .setAccountName(phone).setAccountToken(TestBackend.start().state.smsCode(phone)).build());
         AccountManager.setUserMessage(login.getUser());
         AccountManager.setSbToken(login.getSbToken());
     }
@@ -73,7 +77,7 @@ public class BookScreensTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    public static <T> T waitFor(Supplier<T> value) throws InterruptedException {
+    public static <T> T waitFor(Supplier<T> value) {
         long end = System.currentTimeMillis() + 20000;
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
@@ -81,7 +85,11 @@ public class BookScreensTest {
             if (found != null) {
                 return found;
             }
-            Thread.sleep(50);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
         throw new AssertionError("timed out");
     }

@@ -1,5 +1,6 @@
 package com.qualatec.lanlevia.pay;
 
+import static com.qualatec.lanlevia.book.BookScreensTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -21,8 +22,7 @@ import com.prilarex.routers.pay.IPay;
 import com.qualatec.appframework.base.BaseApplication;
 import com.qualatec.lanlevia.account.AccountManager;
 import com.qualatec.lanlevia.account.LoginJobsTest;
-import com.qualatec.lanlevia.net.utils.HeadUtils;
-import com.qualatec.lanlevia.net.utils.ServiceApi;
+import com.qualatec.lanlevia.book.BookScreensTest;
 import com.qualatec.lanlevia.net.utils.ServiceClient;
 import com.qualatec.lanlevia.pay.router.PayServiceImp;
 import com.qualatec.lanlevia.pay.ui.ActivityAlindPayWaiting;
@@ -33,10 +33,6 @@ import com.qualatec.lanlevia.pay.ui.vipchargefinish.VipChargeFinishActivity;
 import com.qualatec.lanlevia.wxapi.WXPayEntryActivity;
 import com.qualatec.prilarex.protobuf.core.Base;
 import com.qualatec.prilarex.protobuf.core.Common;
-import com.qualatec.prilarex.protobuf.core.Global;
-import com.qualatec.prilarex.protobuf.core.User;
-import com.qualatec.prilarex.protocol.api.GlobalServiceApi;
-import com.qualatec.prilarex.protocol.api.UserServiceApi;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
@@ -50,12 +46,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.function.Supplier;
 
 /**
  * Jobs 45 (buy a single book), 46 (my VIP status), 47 (the campaign coupon) and 44's WeChat Pay and Alipay-contract
@@ -116,8 +110,8 @@ public class PayRoutesJobsTest {
      * checked with the server, and once the test has marked the order paid there, the user is a VIP.
      */
     @Test
-    public void alipaySignReturn_refusedCloses_paidByTheTestMakesAVip() {
-        signIn("13800000045");
+    public void alipaySignReturn_refusedCloses_paidByTheTestMakesAVip() throws Exception {
+        BookScreensTest.signIn("13800000045");
         UrlBus.actionUrl(Robolectric.setupActivity(Activity.class), "ellelio://alindpayrsp?is_success=F");
         ActivityAlindPayWaiting refused = Robolectric.buildActivity(ActivityAlindPayWaiting.class, nextStarted()).setup().get();
         assertEquals("签约失败", ShadowToast.getTextOfLatestToast());
@@ -142,8 +136,8 @@ public class PayRoutesJobsTest {
      * the server, and while the order there is not paid (here it failed) nothing is bought.
      */
     @Test
-    public void job44_weChatPay_answerComesBackThroughWXPayEntryActivity_andTheServersOrderCheckDecides() {
-        signIn("13800000044");
+    public void job44_weChatPay_answerComesBackThroughWXPayEntryActivity_andTheServersOrderCheckDecides() throws Exception {
+        BookScreensTest.signIn("13800000044");
         LoginJobsTest.installWeChat();
         VipChargeActivity charge = Robolectric.buildActivity(VipChargeActivity.class, new Intent()).setup().get();
         RecyclerView codes = charge.findViewById(R.id.rv_vip_paycodes);
@@ -162,24 +156,14 @@ public class PayRoutesJobsTest {
 
     /** Job 47, the campaign coupon link: the popup shows the user's coupon; using it prices the VIP with it. */
     @Test
-    public void job47_campaignCoupon_opensTheVipChargeWithIt() {
-        signIn("13800000047");
+    public void job47_campaignCoupon_opensTheVipChargeWithIt() throws Exception {
+        BookScreensTest.signIn("13800000047");
         UrlBus.actionUrl(Robolectric.setupActivity(Activity.class), "ellelio://coupon?couponid=1");
         PopupWindow pop = waitFor(() -> shadowOf(app()).getLatestPopupWindow());
         assertEquals("￥10.0", ((TextView) pop.getContentView().findViewById(R.id.tv_coupon_value)).getText().toString());
         pop.getContentView().findViewById(R.id.tv_use).performClick();
         VipChargeActivity charge = Robolectric.buildActivity(VipChargeActivity.class, nextStarted()).setup().get();
         waitFor(() -> "8.0元".equals(text(charge, R.id.tv_price_needpay)) ? true : null); // 18.00 less the 10.00 coupon
-    }
-
-    private static void signIn(String phone) {
-        ServiceApi.createApi(GlobalServiceApi.class)._smsSend(Global.SmsSendRequest.newBuilder().setPhone(phone)
-                .setTemplate(Common.SmsTemplate.phoneShortcutLogin).build());
-        HeadUtils.setAccountType(Common.AccountType.phone);
-        User.LoginResponse login = ServiceApi.createApi(UserServiceApi.class)._login(User.LoginRequest.newBuilder()
-                .setAccountName(phone).setAccountToken(backend.state.smsCode(phone)).build());
-        AccountManager.setUserMessage(login.getUser());
-        AccountManager.setSbToken(login.getSbToken());
     }
 
     private static String text(Activity a, int id) {
@@ -194,18 +178,4 @@ public class PayRoutesJobsTest {
         return waitFor(() -> shadowOf(app()).getNextStartedActivity());
     }
 
-    private static <T> T waitFor(Supplier<T> value) {
-        long end = System.currentTimeMillis() + 20000;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            T found = value.get();
-            if (found != null) return found;
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("timed out");
-    }
 }

@@ -24,14 +24,9 @@ import com.prilarex.bus.activitybus.read.BookReadingPage;
 import com.prilarex.bus.eventbus.BookRecordReportFailedEvent;
 import com.prilarex.bus.eventbus.EventBusser;
 import com.google.protobuf.Timestamp;
+import com.qualatec.lanlevia.book.BookScreensTest;
 import com.qualatec.lanlevia.account.AccountManager;
 import com.prilarex.bus.activitybus.ui.book.BookDetailPage;
-import com.qualatec.lanlevia.net.utils.HeadUtils;
-import com.qualatec.lanlevia.net.utils.ServiceApi;
-import com.qualatec.prilarex.protobuf.core.Global;
-import com.qualatec.prilarex.protobuf.core.User;
-import com.qualatec.prilarex.protocol.api.GlobalServiceApi;
-import com.qualatec.prilarex.protocol.api.UserServiceApi;
 import com.qualatec.prilarex.protobuf.core.Base;
 import com.qualatec.prilarex.protobuf.core.Common;
 import com.qualatec.prilarex.read_v2.config.Book;
@@ -89,17 +84,6 @@ public class ReadJobsTest {
         ConfigCacheUtil.putInt(ConfigKeyConstant.kEY_BOOKREAD_TIMESLIMIT, 3);
     }
 
-    private static void signIn() {
-        String phone = "13800000031";
-        ServiceApi.createApi(GlobalServiceApi.class)._smsSend(Global.SmsSendRequest.newBuilder().setPhone(phone)
-                .setTemplate(Common.SmsTemplate.phoneShortcutLogin).build());
-        HeadUtils.setAccountType(Common.AccountType.phone);
-        User.LoginResponse login = ServiceApi.createApi(UserServiceApi.class)._login(User.LoginRequest.newBuilder()
-                .setAccountName(phone).setAccountToken(backend.state.smsCode(phone)).build());
-        AccountManager.setUserMessage(login.getUser());
-        AccountManager.setSbToken(login.getSbToken());
-    }
-
     private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
         long end = System.currentTimeMillis() + 20000;
         while (System.currentTimeMillis() < end) {
@@ -144,7 +128,7 @@ public class ReadJobsTest {
 
     @Test
     public void bookFromTheDetailIsLoadedReadPageByPageFinishedAndReported() throws Exception {
-        signIn();
+        BookScreensTest.signIn("13800000031");
         FragmentActivity detail = (FragmentActivity) open(new BookDetailPage(app, "1"));
         waitFor(() -> "Red Fox".equals(((TextView) detail.findViewById(R.id.tv_book_name)).getText().toString()) ? true : null);
         assertTrue(!DownState.isDownFinished(1));

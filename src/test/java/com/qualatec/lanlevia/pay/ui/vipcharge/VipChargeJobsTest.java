@@ -1,5 +1,6 @@
 package com.qualatec.lanlevia.pay.ui.vipcharge;
 
+import static com.qualatec.lanlevia.book.BookScreensTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -43,7 +44,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Supplier;
 
 /**
  * Jobs 44 (buy a VIP membership) and 47 (coupons) against the backend stand-in, and the rules they
@@ -210,21 +210,4 @@ public class VipChargeJobsTest {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Runs the main looper until the background calls have answered and value is there. */
-    static <T> T waitFor(Supplier<T> value) {
-        long end = System.currentTimeMillis() + 20000;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            T found = value.get();
-            if (found != null) {
-                return found;
-            }
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("timed out");
-    }
 }
