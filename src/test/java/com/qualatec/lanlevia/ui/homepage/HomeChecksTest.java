@@ -1,5 +1,6 @@
 package com.qualatec.lanlevia.ui.homepage;
 
+import static com.qualatec.lanlevia.ui.homepage.HomeStartTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -47,7 +48,6 @@ import java.util.Calendar;
 import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
-import java.util.function.Supplier;
 
 /**
  * Home's own checks (jobs 55 and 43): the update offer, and the bedtime alarms it arms and cancels; and the usage
@@ -163,21 +163,5 @@ public class HomeChecksTest {
             }
         }
         return null;
-    }
-
-    private static <T> T waitFor(Supplier<T> value) {
-        for (int i = 0; i < 200; i++) {
-            T t = value.get();
-            if (t != null) {
-                return t;
-            }
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("timed out");
     }
 }

@@ -135,7 +135,8 @@ public class HomeStartTest {
         return c.get(Calendar.MINUTE);
     }
 
-    private static <T> T waitFor(Supplier<T> value) {
+    /** Runs the main looper 100 ms at a time until the background calls have answered and value is there. */
+    public static <T> T waitFor(Supplier<T> value) {
         for (int i = 0; i < 200; i++) {
             T t = value.get();
             if (t != null) {

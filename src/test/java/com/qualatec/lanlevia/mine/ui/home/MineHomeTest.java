@@ -1,5 +1,6 @@
 package com.qualatec.lanlevia.mine.ui.home;
 
+import static com.qualatec.lanlevia.ui.homepage.HomeStartTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -47,8 +48,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.text.SimpleDateFormat;
-import java.util.concurrent.TimeUnit;
-import java.util.function.Supplier;
 
 /** Job 52: the mine tab of the home screen, signed in against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -151,21 +150,5 @@ public class MineHomeTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static <T> T waitFor(Supplier<T> value) {
-        for (int i = 0; i < 200; i++) {
-            T t = value.get();
-            if (t != null) {
-                return t;
-            }
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("timed out");
     }
 }
