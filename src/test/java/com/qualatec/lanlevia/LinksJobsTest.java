@@ -1,6 +1,7 @@
 package com.qualatec.lanlevia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -28,9 +30,11 @@ import com.prilarex.routers.activity.IActivity;
 import com.prilarex.routers.mine.IShare;
 import com.qualatec.lanlevia.account.LoginJobsTest;
 import com.qualatec.lanlevia.activity.utils.ActivityUtil;
+import com.qualatec.lanlevia.appframework.dialogs.SimpleDialogFragment;
 import com.qualatec.lanlevia.appframework.util.SharedPreferencesUtils;
 import com.qualatec.lanlevia.book.BookScreensTest;
-import com.qualatec.lanlevia.net.utils.ServiceCallError;
+import com.qualatec.lanlevia.net.utils.ChannelUtil;
+import com.qualatec.lanlevia.net.utils.ServiceClient;
 import com.qualatec.lanlevia.pvreport.ReportRecordTask;
 import com.qualatec.lanlevia.ui.SchemeTestActivity;
 import com.qualatec.lanlevia.ui.homepage.HomeActivity;
@@ -53,6 +57,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -60,10 +65,11 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.IOException;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Jobs 56 (push), 58 (campaign popups), 60 (share, QQ and WeChat) and 62 (page views, no-network notice), through
@@ -132,11 +138,12 @@ public class LinksJobsTest {
         // One process has one Application: a service made in an earlier test holds that test's.
         ReflectionHelpers.setField(Stitch.searchService(IActivity.class), "util", new ActivityUtil(app));
         try {
-            Robolectric.buildActivity(HomeActivity.class).setup();
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
             String stage = ServiceManager.getUser().userId + "/58";
             BookScreensTest.waitFor(() -> backend.state.activityStages.get(stage));
             assertEquals(1, (int) backend.state.activityStages.get(stage));
             Dialog shown = BookScreensTest.waitFor(() -> ShadowDialog.getLatestDialog());
+            assertSame("shown over the screen, not on the Application", home, ((ContextWrapper) shown.getContext()).getBaseContext());
             find(shown.findViewById(android.R.id.content), ImageView.class).performClick();
             assertTrue(!shown.isShowing());
             BookDetailPage page = (BookDetailPage) started("BookDetailActivity").getSerializableExtra("BookDetailPage");
@@ -207,13 +214,30 @@ public class LinksJobsTest {
                 .findFirst().orElse(null));
         assertTrue(view.getLeaveTime().getSeconds() >= view.getEnterTime().getSeconds());
 
-        Robolectric.buildActivity(HomeActivity.class).setup();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        BookScreensTest.waitFor(() -> home.get().getSupportFragmentManager().getFragments().stream() // the update check answered
+                .filter(f -> f instanceof SimpleDialogFragment).findFirst().orElse(null));
+        // Then Wi-Fi stays on but connects nowhere: home's account refresh, a minute on, fails on its background thread.
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTING,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTING));
-        assertEquals("网络权限没有打开", new ServiceCallError(new IOException("offline")).getMessage());
-        AlertDialog notice = ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue(shadowOf(notice).getMessage().toString().contains("关闭无线局域网"));
+        int port = ServiceClient.port;
+        try (ServerSocket closed = new ServerSocket(0)) {
+            ServiceClient.port = closed.getLocalPort();
+        }
+        ChannelUtil.shutdown();
+        try {
+            home.pause();
+            ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
+            home.resume();
+            AlertDialog notice = BookScreensTest.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                    && String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()).contains("关闭无线局域网")
+                    ? ShadowAlertDialog.getLatestAlertDialog() : null);
+            assertTrue(notice.isShowing());
+        } finally {
+            ServiceClient.port = port;
+            ChannelUtil.shutdown();
+        }
     }
 
     private static <T extends View> T find(View view, Class<T> type) {

@@ -108,7 +108,7 @@ public class AlbumJobsTest {
     }
 
     /** Photos in the media store, newest first, one in each of the given folders. */
-    private static List<String> photos(String... folders) throws Exception {
+    public static List<String> photos(String... folders) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Robolectric.setupContentProvider(MediaRows.class, "media");

@@ -1,10 +1,14 @@
 package com.prilarex.bus.eventbus;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.common.eventbus.EventBus;
 
 /**
- * The app-wide event bus: an event posted here reaches, on the posting thread, every @Subscribe
- * method of a registered object that takes the event's type.
+ * The app-wide event bus: an event posted here reaches, on the main thread, every @Subscribe
+ * method of a registered object that takes the event's type. A post made on the main thread is
+ * delivered at once; one from another thread is handed to the main looper.
  */
 public class EventBusser {
     private static final EventBus bus = new EventBus("EventBusser");
@@ -22,7 +26,16 @@ public class EventBusser {
         }
     }
 
-    public static void post(Object event) {
-        bus.post(event);
+    public static void post(final Object event) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            bus.post(event);
+        } else {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    bus.post(event);
+                }
+            });
+        }
     }
 }

@@ -12,6 +12,8 @@ import com.prilarex.routers.account.IAccount;
 import com.google.common.eventbus.Subscribe;
 import com.qualatec.appframework.log.DLog;
 import com.qualatec.lanlevia.base.lifecyclecallback.AnalysisLifecycleCallback;
+import com.qualatec.lanlevia.classroom.videoCourse.audioPlayer.AudioPlayerLifeCycle;
+import com.qualatec.prilarex.read_v2.modules.hearbook.HearBookLifeCycle;
 import com.qualatec.lanlevia.base.lifecyclecallback.ParentalLockLifecycleCallback;
 import com.qualatec.lanlevia.base.lifecyclecallback.TinkerLifecycleCallback;
 import com.qualatec.lanlevia.net.utils.ServiceClient;
@@ -174,6 +176,8 @@ public class BaseApplication extends com.qualatec.appframework.base.BaseApplicat
         registerActivityLifecycleCallbacks(new AnalysisLifecycleCallback( this));
         registerActivityLifecycleCallbacks(new ParentalLockLifecycleCallback(this));
         registerActivityLifecycleCallbacks(new TinkerLifecycleCallback(this));
+        registerActivityLifecycleCallbacks(new AudioPlayerLifeCycle());
+        registerActivityLifecycleCallbacks(new HearBookLifeCycle());
     }
     
     /**

@@ -18,6 +18,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import bamboo.component.Stitch;
@@ -45,6 +46,8 @@ import com.qualatec.prilarex.protobuf.core.User;
 import com.qualatec.prilarex.protocol.api.GlobalServiceApi;
 import com.qualatec.prilarex.protocol.api.UserServiceApi;
 
+import ellelio.component.album.AlbumJobsTest;
+
 import lanlevia.backend.Backend;
 import lanlevia.backend.State;
 import lanlevia.backend.TestBackend;
@@ -57,11 +60,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
 
 /** Jobs 10-19: My Account, child profiles, preferences, classes, cards, TV sign-in and the scanner, on the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -185,6 +193,9 @@ public class ProfileJobsTest {
     @Test
     public void job14_editChild_genderAndNameFromTheList() {
         signIn(Common.AccountType.phone, "13700000014", "Ann");
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new RecommendHomeFragment()).commitNow();
+        assertEquals("Ann", text(home, R.id.tv_user_name));
         Activity list = open(new BabyListPage(app));
         RecyclerView rv = list.findViewById(R.id.rv_baby_list);
         waitFor(() -> rv.getAdapter().getItemCount() == 1 ? true : null);
@@ -205,6 +216,7 @@ public class ProfileJobsTest {
         Base.UserChildMessage saved = account("13700000014").children.get(0);
         assertEquals("Annie", saved.getName());
         assertEquals(Common.Gender.male, saved.getGender());
+        waitFor(() -> "Annie".equals(text(home, R.id.tv_user_name)) ? true : null); // the current child, renamed, heads home
         click(info.findViewById(R.id.iv_back));
         assertEquals(Activity.RESULT_OK, shadowOf(info).getResultCode());
     }
@@ -290,6 +302,31 @@ public class ProfileJobsTest {
         Intent auth = nextStarted();
         assertEquals(AuthorizationActivity.class.getName(), auth.getComponent().getClassName());
         assertEquals("tv-19", ((AuthorizationPage) auth.getSerializableExtra("AuthorizationPage")).code);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picture is decoded as on a device
+    public void job19_albumScan_aQrPictureOfATvSignInOpensItsAuthorisation() throws Exception {
+        signIn(Common.AccountType.phone, "13700000119", "Ann");
+        File picture = new File(AlbumJobsTest.photos("Camera").get(0));
+        BufferedImage qr = new BufferedImage(ZBarNatives.SIZE, ZBarNatives.SIZE, BufferedImage.TYPE_BYTE_GRAY);
+        qr.getRaster().setDataElements(0, 0, ZBarNatives.SIZE, ZBarNatives.SIZE,
+                ZBarNatives.frame("http://wechat.v2.readingapp.example/tv/wxLoginPage?login_code=tv-119"));
+        ImageIO.write(qr, "png", picture);
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new RecommendHomeFragment()).commitNow();
+        click(home.findViewById(R.id.iv_scan));
+        CaptureZBarActivity scanner = scanner();
+        click(viewWithText(scanner.getWindow().getDecorView(), "相册"));
+        Activity album = Robolectric.buildActivity(classOf(nextStarted()), nextIntent).setup().get();
+        GridView grid = album.findViewById(R.id.gv_media_in_folder);
+        waitFor(() -> grid.getChildCount() == 2 ? true : null); // the camera cell, then the picture
+        click(grid.getChildAt(1).findViewById(R.id.ll_chk_media_select_wrap));
+        click(album.findViewById(R.id.btn_media_finish));
+        assertTrue(scanner.isFinishing());
+        Intent auth = nextStarted();
+        assertEquals(AuthorizationActivity.class.getName(), auth.getComponent().getClassName());
+        assertEquals("tv-119", ((AuthorizationPage) auth.getSerializableExtra("AuthorizationPage")).code);
     }
 
     private Intent nextIntent;

@@ -3,6 +3,7 @@ package com.qualatec.lanlevia.classroom;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,12 +15,16 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.qualatec.lanlevia.classroom.courselist.CourseBuyeListActivity;
 import com.qualatec.lanlevia.classroom.videoCourse.VideoCourseActivity;
 import com.qualatec.lanlevia.classroom.videoCourse.VideoCourseBuyDialog;
 import com.qualatec.lanlevia.classroom.videoCourse.VideoCourseItemFragment;
+import com.qualatec.lanlevia.classroom.videoCourse.audioPlayer.AudioPlayerAcitvity;
+import com.qualatec.lanlevia.classroom.videoCourse.audioPlayer.AudioPlayerFloatControl;
+import com.qualatec.lanlevia.classroom.videoCourse.audioPlayer.AudioPlayerPresenter;
 import com.qualatec.lanlevia.classroom.videoCourse.player.PlayerVideoActivity;
 import com.qualatec.appframework.base.BaseApplication;
 import com.qualatec.lanlevia.net.utils.ServiceClient;
@@ -27,6 +32,7 @@ import com.qualatec.lanlevia.net.utils.ServiceClient;
 import bamboo.component.Stitch;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,8 +41,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.concurrent.TimeUnit;
 
 import ellelio.component.classroom.R;
+
+import lanlevia.backend.TestBackend;
 
 /**
  * Jobs 48-50 on the classroom HTTP API: a course's chapters (only the trailer plays until the
@@ -58,6 +71,11 @@ public class VideoCourseTest {
         return "{\"status\":\"200\",\"data\":{\"id\":5,\"title\":\"Animals\",\"subhead\":\"Ten lessons\",\"summary\":\"a.png\","
                 + "\"firstPlayUrl\":\"http://v.example/trailer.mp4\",\"url\":\"http://h5.example/share\",\"discount\":9.9,\"pirce\":19.9,"
                 + "\"isBuy\":" + isBuy + ",\"has_char\":1,\"isDigital\":true,\"videoInfo\":[" + chapters + "]}}";
+    }
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        TestBackend.start(); // the app's own start (one test) reaches it
     }
 
     @Before
@@ -129,6 +147,29 @@ public class VideoCourseTest {
         });
         bought.getChildAt(1).performClick();
         assertEquals("http://v.example/2.mp4", shadowOf(activity).getNextStartedActivity().getStringExtra("url"));
+    }
+
+    @Test
+    @Config(application = com.qualatec.lanlevia.base.BaseApplication.class) // the app, with its lifecycle callbacks
+    public void leavingTheAudioPlayerWhileItPlaysShowsTheFloatControlOverTheCourse() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        ClassroomHttp.answers.put("getSubjectInfo", course(1).replace("\"type\":1", "\"type\":2"));
+        ActivityController<VideoCourseActivity> course = openCourse();
+        chapters(course.get()).getChildAt(1).performClick();
+        Intent listen = shadowOf(course.get()).getNextStartedActivity();
+        ActivityController<AudioPlayerAcitvity> player = build(AudioPlayerAcitvity.class, listen);
+        course.pause();
+        ClassroomHttp.waitFor(AudioPlayerPresenter::isPlaying);
+        player.get().onBackPressed();
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        assertTrue(player.get().isFinishing());
+        player.pause();
+        course.resume();
+        player.stop().destroy();
+        ImageView cat = ClassroomHttp.waitFor(() -> ReflectionHelpers.getField(AudioPlayerFloatControl.getInstance(), "view"));
+        assertSame(course.get(), cat.getContext());
+        assertTrue(cat.isAttachedToWindow());
+        assertTrue(AudioPlayerPresenter.isPlaying());
     }
 
     @Test

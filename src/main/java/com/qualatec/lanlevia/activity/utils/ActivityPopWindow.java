@@ -1,5 +1,6 @@
 package com.qualatec.lanlevia.activity.utils;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
@@ -14,10 +15,12 @@ import android.widget.TextView;
 import com.prilarex.bus.urlbus.UrlBus;
 import com.prilarex.routers.ServiceManager;
 import com.prilarex.routers.imageloader.ImageConfig;
+import com.qualatec.lanlevia.utils.AppManager;
 
 /**
  * An activity's pop-up: its picture, which opens the activity's url when tapped, and a close
- * mark. Built in code, so it needs no layout.
+ * mark. Built in code, so it needs no layout. It shows over the foreground activity, as a dialog
+ * needs an activity's window; the given context serves only when no activity is open.
  */
 public class ActivityPopWindow {
 
@@ -36,6 +39,8 @@ public class ActivityPopWindow {
      * @param image the picture's url
      */
     public void Show(String image) {
+        Activity top = AppManager.getAppManager().currentActivity();
+        final Context context = top != null ? top : this.context;
         final Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         FrameLayout root = new FrameLayout(context);
