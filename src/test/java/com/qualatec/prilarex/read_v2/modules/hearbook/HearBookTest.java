@@ -2,6 +2,7 @@ package com.qualatec.prilarex.read_v2.modules.hearbook;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +11,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import bamboo.component.Stitch;
@@ -150,6 +153,25 @@ public class HearBookTest {
         idle(Duration.ofMinutes(1).plusSeconds(2));
         assertEquals(0, p.getPlayStatus());
         assertEquals("Bought", p.getBookName(p.getPlayingBookPosition()));
+    }
+
+    @Test
+    @Config(application = com.qualatec.lanlevia.base.BaseApplication.class) // the app, with its lifecycle callbacks
+    public void leavingWhileItPlaysShowsTheFloatControlOverTheNextScreen() throws Exception {
+        HearBookActivity screen = open(701);
+        p = screen.presenter;
+        if (screen.findViewById(R.id.mind_help).getVisibility() == View.VISIBLE) {
+            screen.onBackPressed(); // the first time, back closes the guide
+        }
+        screen.onBackPressed();
+        idle(Duration.ofMillis(200));
+        assertTrue(screen.isFinishing());
+        FragmentActivity next = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        idle(Duration.ZERO);
+        ImageView cat = HearBookFloatControl.getInstance().view;
+        assertSame(next, cat.getContext());
+        assertTrue(cat.isAttachedToWindow());
+        assertEquals(1, p.getPlayStatus());
     }
 
     @Test
