@@ -216,8 +216,7 @@ public class ProfileJobsTest {
         Activity prefs = Robolectric.buildActivity(classOf(nextStarted()), nextIntent).setup().windowFocusChanged(true).get();
         waitFor(() -> "(0)".equals(text(prefs, R.id.tv_preference_num)) ? true : null);
         assertFalse(prefs.findViewById(R.id.ll_preference_next).isEnabled());
-        click(prefs.findViewById(R.id.tv_preference_change)); // next batch: a first one shown before the circles were placed is dropped
-        View animals = viewWithText(prefs.findViewById(R.id.rl_preference_container), "Animals");
+        View animals = waitFor(() -> viewWithText(prefs.findViewById(R.id.rl_preference_container), "Animals"));
         click((View) animals.getParent());
         assertEquals("(1)", text(prefs, R.id.tv_preference_num));
         click(prefs.findViewById(R.id.ll_preference_next));

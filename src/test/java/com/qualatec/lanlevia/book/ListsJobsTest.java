@@ -7,10 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
@@ -139,16 +136,8 @@ public class ListsJobsTest {
     @Test
     public void readPlanLinkShowsThePlanOffersVipAndListsThePlans() throws Exception {
         signIn();
-        // Opened offline and then retried, so that the description is laid out before the plan arrives:
-        // the screen cuts the description to the width the text view measured.
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = cm.getActiveNetworkInfo();
-        shadowOf(cm).setActiveNetworkInfo(null);
         UrlBus.actionUrl(RuntimeEnvironment.getApplication(), "ellelio://readplan");
         Activity plan = start(next());
-        shadowOf(cm).setActiveNetworkInfo(online);
-        plan.findViewById(R.id.tv_error_retry).performClick();
         TextView desc = (TextView) plan.findViewById(R.id.tv_plan_desc);
         waitFor(() -> desc.getText().length() > 0 ? true : null);
         assertEquals("This month", BookScreensTest.text(plan, R.id.tv_toolbar_title));

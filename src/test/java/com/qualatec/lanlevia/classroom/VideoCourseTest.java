@@ -74,16 +74,9 @@ public class VideoCourseTest {
         return controller.setup();
     }
 
-    /**
-     * Opens the course screen and, once its two pages exist, comes back to it (onResume reads the
-     * course again): on loopback the first answers can arrive before the pages have views.
-     */
     private ActivityController<VideoCourseActivity> openCourse() throws Exception {
-        ActivityController<VideoCourseActivity> controller = build(VideoCourseActivity.class,
+        return build(VideoCourseActivity.class,
                 new Intent(app, VideoCourseActivity.class).putExtra("subjectId", "5").putExtra("type", "1"));
-        ClassroomHttp.waitFor(() -> controller.get().getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof VideoCourseItemFragment && f.getView() != null).count() == 2 ? true : null);
-        return controller.pause().resume();
     }
 
     private static RecyclerView chapters(AppCompatActivity activity) throws Exception {

@@ -3,6 +3,8 @@ package com.qualatec.lanlevia.jsbridge;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,11 +33,17 @@ public class WebBridgeTest {
         assertEquals("dragon", activity.jsBridge.postMessage("{\"method\":\"feedBackContent\",\"callback\":\"cb\"}"));
 
         activity.jsBridge.postMessage("{\"method\":\"config\",\"params\":{\"modulesConfig\":{\"ui\":{\"naviButtons\":"
-                + "[{\"type\":\"rule\",\"title\":\"Rules\",\"callback\":\"showRules\"}]},\"resource\":{\"shareTitle\":\"T\"}}}}");
+                + "[{\"type\":\"rule\",\"title\":\"Rules\",\"callback\":\"showRules\"},{\"type\":\"share\"}]},"
+                + "\"resource\":{\"shareTitle\":\"T\",\"shareUrl\":\"http://127.0.0.1/help/1\",\"shareIconUrl\":\"http://127.0.0.1/i.png\"}}}}");
         ShadowLooper.idleMainLooper();
         TextView right = activity.findViewById(R.id.tv_titleBar_right);
         assertEquals("Rules", right.getText().toString());
         assertEquals("T", activity.jsShareTitle);
+        activity.findViewById(R.id.ib_share).performClick(); // job 60: the page's link is what gets shared
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.tv_share_link).performClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("http://127.0.0.1/help/1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         activity.jsBridge.postMessage("{\"method\":\"config\",\"params\":{\"modulesConfig\":{\"ui\":{\"hideTitlebar\":1}}}}");
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);

@@ -1,12 +1,16 @@
 package com.qualatec.lanlevia.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -25,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Job 29: search books from the search page (hot words, results, history) against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +87,30 @@ public class SearchJobsTest {
 
         search(activity, "nothing-like-this");
         BookScreensTest.waitFor(() -> activity.findViewById(R.id.ll_no_result).isShown() ? true : null);
+    }
+
+    /** Clearing the input after a search brings the history back, and a tap on a row searches that word. */
+    @Test
+    public void clearedInputLetsAHistoryRowTakeTheTap() throws Exception {
+        final Activity activity = BookScreensTest.open(new SearchPage(RuntimeEnvironment.getApplication()));
+        search(activity, "whale");
+        BookScreensTest.waitFor(() -> results(activity) > 0 ? true : null);
+        EditText input = activity.findViewById(R.id.et_search_input);
+        input.setText("");
+        View screen = activity.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        View row = ((RecyclerView) activity.findViewById(R.id.rv_search_history)).getChildAt(0);
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            screen.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + 20, at[1] + row.getHeight() / 2, 0));
+        }
+        ShadowLooper.idleMainLooper();
+        assertEquals("whale", input.getText().toString());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     /** History: a repeated keyword moves to the end, at most 10 are kept, the newest shows first. */

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
@@ -158,6 +160,12 @@ public class ReadJobsTest {
         assertEquals(Common.ReportType.bookRead, report.getType());
         Activity done = build(finish);
         waitFor(() -> ((TextView) done.findViewById(R.id.tv_read_times)).getText().toString().endsWith("遍") ? true : null);
+        waitFor(() -> done.findViewById(R.id.tv_share).isShown() ? true : null);
+        done.findViewById(R.id.tv_share).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        done.findViewById(R.id.tv_share_link).performClick();
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith("&bookId=1"));
         done.findViewById(R.id.tv_read_again).performClick();
         assertEquals(ReadingActivity.class.getName(), next().getComponent().getClassName());
 

@@ -380,8 +380,11 @@ public class VideoCourseFragment extends BaseFragment implements IBackFragment, 
     //视频课程详情信息刷新
     @Override
     public void returnCourseInfo(VideoCourseBean videoCourseBean) {
-        descFragment.setVideoCourseBean(videoCourseBean);
-        videoFragment.setVideoCourseBean(videoCourseBean);
+        // Posted to the pager, which gives both pages their views when it is laid out.
+        viewPager.post(() -> {
+            descFragment.setVideoCourseBean(videoCourseBean);
+            videoFragment.setVideoCourseBean(videoCourseBean);
+        });
         subhead.setText(videoCourseBean.getSubhead());
         subject_title.setText(videoCourseBean.getTitle());
         subscribe_number.setText("订阅人数：" + videoCourseBean.getSubscribeNum());

@@ -31,7 +31,7 @@ public class RemoteRouterInput {
                       IShare.ShareCallback callback) {
         IShare share = Stitch.searchService(IShare.class);
         if (share != null) {
-            share.share(activity, title, content, 0, url, image, null, callback);
+            share.share(activity, title, content, 0, image, null, url, callback);
         }
     }
 

@@ -96,23 +96,12 @@ public class ReadPreferenceActivity extends BaseActivity implements ReadPreferen
         circleList.get(3).setLocation(0.200F, 0.690F);
         circleList.get(4).setLocation(0.860F, 0.565F);
         circleList.get(5).setLocation(0.626F, 0.858F);
-    }
-
-    private boolean inited = false;
-
-    @Override
-    public void onWindowFocusChanged(boolean hasFocus) {
-        // Views have no size until the first layout pass, so the circles are placed on the first
-        // focus gain. The inited flag stops later focus changes from placing them again.
-        if (hasFocus && !inited) {
-            initCircle();
-        }
-
-        super.onWindowFocusChanged(hasFocus);
+        // Views have no size until the first layout pass, so the circles are placed once the
+        // background is laid out. Tags are posted to the same view, so they come after.
+        iv_preference_bg.post(this::initCircle);
     }
 
     private void initCircle() {
-        inited = true;
         circleList.get(0).attach(iv_preference_bg);
         circleList.get(1).attach(iv_preference_bg);
         circleList.get(2).attach(iv_preference_bg);
@@ -153,10 +142,12 @@ public class ReadPreferenceActivity extends BaseActivity implements ReadPreferen
     @Override
     public void refreshTags() {
         // The presenter is asked for indices 0 to circleList.size()-1, which is six tags per page.
-        for (int k = 0; k < circleList.size(); k++) {
-            circleList.get(k).setTagName(presenter.getTagName(k), presenter.wasChoosedInCurrentPage(k), presenter.getColor(k));
-        }
-        tv_preference_change.setVisibility(View.VISIBLE);
+        iv_preference_bg.post(() -> {
+            for (int k = 0; k < circleList.size(); k++) {
+                circleList.get(k).setTagName(presenter.getTagName(k), presenter.wasChoosedInCurrentPage(k), presenter.getColor(k));
+            }
+            tv_preference_change.setVisibility(View.VISIBLE);
+        });
     }
 
     @Override

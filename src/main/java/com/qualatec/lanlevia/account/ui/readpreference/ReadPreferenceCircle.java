@@ -108,7 +108,7 @@ public class ReadPreferenceCircle {
     * */
     public void setTagName(String text, boolean selected, int color) {
 
-        // An update arriving before attach is lost, not stored for later.
+        // An update arriving before attach is lost, so the activity posts its updates behind attach.
         if (rootView.getVisibility() != View.VISIBLE) {
             return;
         }

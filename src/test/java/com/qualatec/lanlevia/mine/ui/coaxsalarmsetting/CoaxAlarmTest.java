@@ -170,6 +170,21 @@ public class CoaxAlarmTest {
         assertEquals("22:30", AlarmRecordUtil.getInstance().getAlarmRecords().get(0).getTime());
     }
 
+    @Test
+    public void withTheAppsNotificationsOffTheNoticeShowsAndTheAlarmIsStillSaved() {
+        shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        CoaxAlarmSettingActivity screen = Robolectric.buildActivity(CoaxAlarmSettingActivity.class,
+                Stitch.pack(new CoaxAlarmSettingPage(app))).setup().get();
+        screen.findViewById(R.id.mine_coax_add).performClick();
+        List<View> found = new ArrayList<>();
+        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), found);
+        found.get(found.size() - 1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.mine_notifi_cancel).performClick();
+        AlarmRecord saved = AlarmRecordUtil.getInstance().getAlarmRecords().stream()
+                .filter(r -> r.getTime().equals("21:00")).findFirst().get();
+        AlarmRecordUtil.getInstance().delete(saved); // the table outlives the test
+    }
+
     /** NumberPickers in order, then Buttons (the last is OK). */
     private static void collect(View view, List<View> found) {
         if (view instanceof NumberPicker || view instanceof Button) {

@@ -100,9 +100,12 @@ public class ReadPlanDetailActivity extends BaseActivity implements ReadPlanDeta
     public void refreshPlanDetail() {
         tv_plan_desc.setMovementMethod(LinkMovementMethod.getInstance());
         tv_plan_desc.setHighlightColor(getResources().getColor(android.R.color.transparent));
-        int singleCount = (int) (tv_plan_desc.getMeasuredWidth() / tv_plan_desc.getTextSize());
-        tv_plan_desc.setText(presenter.getPlanDesc(singleCount));
-        tv_toolbar_title.setText(presenter.getPlanName());
+        // Posted, so that the description is cut to the width the view has once it is laid out.
+        tv_plan_desc.post(() -> {
+            int singleCount = (int) (tv_plan_desc.getMeasuredWidth() / tv_plan_desc.getTextSize());
+            tv_plan_desc.setText(presenter.getPlanDesc(singleCount));
+            tv_toolbar_title.setText(presenter.getPlanName());
+        });
     }
 
     @Override
