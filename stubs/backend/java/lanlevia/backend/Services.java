@@ -146,7 +146,7 @@ public final class Services {
     Base.UserMessage userMessage(Account a) {
         return Base.UserMessage.newBuilder().setUserId(a.userId).setPhone(a.phone).setEmail(a.email)
                 .setMember(member(a))
-                .addAllChild(a.children)
+                .addAllChild(withStats(a))
                 .setOpendIdWx(a.openIds.getOrDefault("wechat", "")).setOpendIdQq(a.openIds.getOrDefault("qq", ""))
                 .setOpendIdHw(a.openIds.getOrDefault("huawei", "")).build();
     }
@@ -158,6 +158,40 @@ public final class Services {
         return months == 0 ? Base.MemberMessage.newBuilder().setMemberStatus(Common.MemberStatus.nonMember).build()
                 : Base.MemberMessage.newBuilder().setMemberStatus(Common.MemberStatus.vipMember)
                 .setCloseDate(Timestamp.newBuilder().setSeconds(s.started + months * 30L * 24 * 3600 * 1000)).build();
+    }
+
+    /** The read reports (type bookRead) the user sent for the child, for one book or (bookId 0) all. */
+    List<Global.ReportRequest> reads(Account a, long childId, long bookId) {
+        return a.reports.stream().filter(r -> r.getHeader().getUserChildId() == childId
+                && r.getReport().getType() == Common.ReportType.bookRead
+                && (bookId == 0 || r.getReport().getReportId() == bookId)).collect(Collectors.toList());
+    }
+
+    /**
+     * The user's children, each with its reading stats from its read reports: the books read, the days read
+     * on (the app sends the end of reading, in millis, as collectionTime's seconds) and the run of days up
+     * to today (or yesterday, while today has no read yet).
+     */
+    List<UserChildMessage> withStats(Account a) {
+        List<UserChildMessage> list = new ArrayList<>();
+        for (UserChildMessage c : a.children) {
+            List<Global.ReportRequest> reads = reads(a, c.getChildId(), 0);
+            java.util.Set<java.time.LocalDate> days = new java.util.HashSet<>();
+            for (Global.ReportRequest r : reads) {
+                long millis = r.getReport().getCollectionTime().getSeconds();
+                days.add(java.time.Instant.ofEpochMilli(millis != 0 ? millis : r.getHeader().getClientTimestamp())
+                        .atZone(java.time.ZoneId.systemDefault()).toLocalDate());
+            }
+            java.time.LocalDate day = java.time.LocalDate.now();
+            day = days.contains(day) ? day : day.minusDays(1);
+            int run = 0;
+            for (; days.contains(day); day = day.minusDays(1)) {
+                run++;
+            }
+            list.add(c.toBuilder().setContinuousReadDays(run).setTotalReadDays(days.size())
+                    .setTotalReadBooks((int) reads.stream().map(r -> r.getReport().getReportId()).distinct().count()).build());
+        }
+        return list;
     }
 
     UserChildMessage child(Account a, long childId) {
@@ -254,6 +288,10 @@ public final class Services {
             @Override
             public void report(Global.ReportRequest r, StreamObserver<Global.ReportResponse> o) {
                 s.reports.add(r.getReport());
+                Account a = s.byToken(r.getHeader().getToken());
+                if (a != null) {
+                    a.reports.add(r);
+                }
                 ok(o, Global.ReportResponse.class);
             }
 
@@ -363,9 +401,11 @@ public final class Services {
                             if (other.userId == each.getUserId() && other != me) {
                                 me.phone = me.phone.isEmpty() ? other.phone : me.phone;
                                 other.openIds.forEach(me.openIds::putIfAbsent);
-                                for (UserChildMessage c : other.children) {
-                                    me.children.add(c.toBuilder().setIsDefault(false).build());
+                                boolean hasDefault = me.children.stream().anyMatch(UserChildMessage::getIsDefault);
+                                for (UserChildMessage c : other.children) { // the other's default stays if I have none
+                                    me.children.add(hasDefault ? c.toBuilder().setIsDefault(false).build() : c);
                                 }
+                                me.reports.addAll(other.reports);
                                 s.accounts.remove(other);
                                 s.tokens.values().removeIf(a -> a == other);
                             }
@@ -399,7 +439,7 @@ public final class Services {
             @Override
             public void userChildList(User.UserChildListRequest r, StreamObserver<User.UserChildListResponse> o) {
                 answer(o, User.UserChildListResponse.class, () -> User.UserChildListResponse.newBuilder().setReqCode(OK)
-                        .addAllChild(user(r.getHeader()).children).build());
+                        .addAllChild(withStats(user(r.getHeader()))).build());
             }
 
             @Override
@@ -577,8 +617,10 @@ public final class Services {
                 answer(o, BookV2.BookReadFinishResponse.class, () -> {
                     bookMessage(r.getBookId());
                     s.reports.add(r);
-                    long read = s.reports.stream().filter(e -> e instanceof BookV2.BookReadFinishRequest).count();
-                    return BookV2.BookReadFinishResponse.newBuilder().setReqCode(OK).setTotalQauntity(read).build();
+                    // the child's reported reads of the book: how often and how long
+                    List<Global.ReportRequest> reads = reads(user(r.getHeader()), r.getHeader().getUserChildId(), r.getBookId());
+                    return BookV2.BookReadFinishResponse.newBuilder().setReqCode(OK).setTotalQauntity(reads.size())
+                            .setTotalDuration(reads.stream().mapToLong(e -> e.getReport().getDuration()).sum()).build();
                 });
             }
 
@@ -629,6 +671,9 @@ public final class Services {
                 answer(o, Recommend.VipRecommendResponse.class, () -> {
                     Recommend.VipRecommendResponse.Builder b = Recommend.VipRecommendResponse.newBuilder().setReqCode(OK);
                     for (State.Book book : s.books.values()) {
+                        if (bookMessage(book.id).getChargeStatus() != Common.BookChargeStatus.charge) {
+                            continue;
+                        }
                         b.addRecommend(Base.VipRecommendMessage.newBuilder().setType(Common.ProductType.book)
                                 .setProductId(book.id).setProductName(book.name).setIcons(s.url("books/" + book.id + "/cover.png")));
                     }
@@ -654,7 +699,8 @@ public final class Services {
                 answer(o, Recommend.SleepListenBooksResponse.class, () -> {
                     Recommend.SleepListenBooksResponse.Builder b = Recommend.SleepListenBooksResponse.newBuilder().setReqCode(OK);
                     long total = 0;
-                    for (Named n : s.seed.sleep) {
+                    for (int i = 0; total < Math.max(1, r.getDuration()) * 60000L; i++) { // the asked minutes, filled
+                        Named n = s.seed.sleep.get(i % s.seed.sleep.size());
                         String path = "sleep/" + n.name.replace(' ', '_') + ".wav";
                         b.addAudio(Recommend.AudioMessage.newBuilder().setName(n.name).setUrl("/files/" + path) // the player adds the CDN prefix
                                 .setDuration(n.seconds * 1000L).setSize(44 + 8000L * n.seconds));
@@ -703,8 +749,8 @@ public final class Services {
             public void readRecordBookList(Index.ReadRecordBookListRequest r, StreamObserver<Index.ReadRecordBookListResponse> o) {
                 answer(o, Index.ReadRecordBookListResponse.class, () -> {
                     Index.ReadRecordBookListResponse.Builder b = Index.ReadRecordBookListResponse.newBuilder().setReqCode(OK);
-                    onPage(s.reports.stream().filter(e -> e instanceof BookV2.BookReadFinishRequest)
-                            .map(e -> ((BookV2.BookReadFinishRequest) e).getBookId()).distinct()
+                    onPage(reads(user(r.getHeader()), r.getHeader().getUserChildId(), 0).stream()
+                            .map(e -> e.getReport().getReportId()).distinct()
                             .collect(Collectors.toList()), r.getPage())
                             .forEach(id -> b.addReadRecord(Base.ReadRecordMessage.newBuilder().setBook(bookMessage(id))));
                     return b.build();
@@ -719,13 +765,18 @@ public final class Services {
             public void categoryList(Category.CategoryListRequest r, StreamObserver<Category.CategoryListResponse> o) {
                 answer(o, Category.CategoryListResponse.class, () -> {
                     Category.CategoryListResponse.Builder b = Category.CategoryListResponse.newBuilder().setReqCode(OK);
+                    long age = r.getAgeGroup().getAgeGroupId();
                     for (Named c : s.seed.categories) {
                         Category.CategoryMessage.Builder m = Category.CategoryMessage.newBuilder().setCategoryId(c.id)
                                 .setName(c.name).setIcon(s.url("books/" + c.id + "/cover.png"));
                         for (long t : c.tags) {
-                            m.addTag(tag(t));
+                            if (age == 0 || s.books.values().stream().anyMatch(book -> book.tags.contains(t) && book.ageGroup == age)) {
+                                m.addTag(tag(t));
+                            }
                         }
-                        b.addCategory(m);
+                        if (m.getTagCount() > 0) {
+                            b.addCategory(m);
+                        }
                     }
                     return b.build();
                 });
@@ -855,7 +906,10 @@ public final class Services {
     }
 
     Base.PlanMessage plan(Named n) {
-        return Base.PlanMessage.newBuilder().setPlanId(n.id).setName(n.name).setDesc(n.desc).setMonth(now()).build();
+        long month = java.time.LocalDate.now().withDayOfMonth(1).plusMonths(n.month)
+                .atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
+        return Base.PlanMessage.newBuilder().setPlanId(n.id).setName(n.name).setDesc(n.desc)
+                .setMonth(Timestamp.newBuilder().setSeconds(month)).build();
     }
 
     BindableService plan() {
@@ -874,7 +928,9 @@ public final class Services {
             @Override
             public void planBookList(Plan.PlanBookListRequest r, StreamObserver<Plan.PlanBookListResponse> o) {
                 answer(o, Plan.PlanBookListResponse.class, () -> {
-                    Named n = s.find(s.seed.plans, r.getPlanId());
+                    // -1: the plan of the current month (the app's link without a plan id)
+                    Named n = r.getPlanId() != -1 ? s.find(s.seed.plans, r.getPlanId()) : s.seed.plans.stream()
+                            .filter(p -> p.month == 0).findFirst().orElseThrow(() -> new Fail(1, "本月没有阅读计划"));
                     return Plan.PlanBookListResponse.newBuilder().setReqCode(OK)
                             .setPlan(Plan.PlanBookMessage.newBuilder().setPlan(plan(n)).addAllBook(books(n.books))).build();
                 });
@@ -1013,6 +1069,15 @@ public final class Services {
         };
     }
 
+    /** The app's search filter and sort values (SearchActivity.setFilter, SearchPresenter.setSortType); 3 is the overall order. */
+    static final int AGE_FILTER = 1, SORT_NEWEST = 0, SORT_MOST_READ = 1;
+
+    /** How many read reports, of all users, name the book. */
+    long readCount(long bookId) {
+        return s.reports.stream().filter(e -> e instanceof Base.ReportMessage && ((Base.ReportMessage) e).getType()
+                == Common.ReportType.bookRead && ((Base.ReportMessage) e).getReportId() == bookId).count();
+    }
+
     BindableService search() {
         return new SearchServiceGrpc.SearchServiceImplBase() {
             @Override
@@ -1020,12 +1085,26 @@ public final class Services {
                 answer(o, Search.SearchResponse.class, () -> {
                     Search.SearchResponse.Builder b = Search.SearchResponse.newBuilder().setReqCode(OK).setPage(page(r.getPage()));
                     String key = r.getKeywords().trim().toLowerCase();
-                    if (r.getPage().getCurrentPage() <= 1) {
-                        for (State.Book book : s.books.values()) {
-                            if (book.name.toLowerCase().contains(key) || book.intro.toLowerCase().contains(key)) {
-                                b.addResultEntity(Any.pack(bookMessage(book.id)));
-                            }
+                    long age = 0;
+                    for (Search.SearchFilter f : r.getFilterList()) {
+                        if (f.getFilterTypeValue() == AGE_FILTER) {
+                            age = Common.AgeGroupMessage.parseFrom(f.getFilterValue().getValue()).getAgeGroupId();
                         }
+                    }
+                    List<State.Book> found = new ArrayList<>();
+                    for (State.Book book : s.books.values()) {
+                        if ((book.name.toLowerCase().contains(key) || book.intro.toLowerCase().contains(key))
+                                && (age == 0 || book.ageGroup == age)) {
+                            found.add(book);
+                        }
+                    }
+                    if (r.getSortTypeValue() == SORT_NEWEST) { // the later (higher) id first
+                        found.sort((x, y) -> Long.compare(y.id, x.id));
+                    } else if (r.getSortTypeValue() == SORT_MOST_READ) {
+                        found.sort((x, y) -> Long.compare(readCount(y.id), readCount(x.id)));
+                    }
+                    for (State.Book book : onPage(found, r.getPage())) {
+                        b.addResultEntity(Any.pack(bookMessage(book.id)));
                     }
                     return b.build();
                 });
@@ -1139,7 +1218,7 @@ public final class Services {
             @Override
             public void order(Payment.OrderRequest r, StreamObserver<Payment.OrderResponse> o) {
                 answer(o, Payment.OrderResponse.class, () -> {
-                    Base.OrderMessage order = r.getOrder().toBuilder().setOrderNo("P" + s.nextId())
+                    Base.OrderMessage order = r.getOrder().toBuilder().setOrderNo("P" + s.nextId()).setUserId(userIdOrZero(r.getHeader()))
                             .setStatus(Common.OrderStatus.nonPayment).build();
                     s.orders.put(order.getOrderNo(), order);
                     // WeChat Pay's sign params are its prepay id; the other channels' stand-ins read none.
@@ -1150,9 +1229,13 @@ public final class Services {
 
             @Override
             public void orderCheck(Payment.OrderCheckRequest r, StreamObserver<Payment.OrderCheckResponse> o) {
-                answer(o, Payment.OrderCheckResponse.class, () -> Payment.OrderCheckResponse.newBuilder().setReqCode(OK)
-                        .setOrder(s.orders.getOrDefault(r.getOrder().getOrderNo(),
-                                r.getOrder().toBuilder().setStatus(Common.OrderStatus.nonPayment).build())).build());
+                answer(o, Payment.OrderCheckResponse.class, () -> {
+                    Base.OrderMessage order = s.orders.get(r.getOrder().getOrderNo());
+                    if (order == null || order.getUserId() != userIdOrZero(r.getHeader())) {
+                        throw new Fail(1, "订单不存在");
+                    }
+                    return Payment.OrderCheckResponse.newBuilder().setReqCode(OK).setOrder(order).build();
+                });
             }
 
             @Override
@@ -1217,7 +1300,8 @@ public final class Services {
             @Override
             public void syncClassroom(School.SyncClassroomRequest r, StreamObserver<School.SyncClassroomResponse> o) {
                 answer(o, School.SyncClassroomResponse.class, () -> School.SyncClassroomResponse.newBuilder().setReqCode(OK)
-                        .setCourseTopic(topic(s.find(s.seed.course.topics, r.getCourseTopicId()))).build());
+                        .setCourseTopic(topic(r.getCourseTopicId() == 0 ? s.seed.course.topics.get(0) // no id: this week's
+                                : s.find(s.seed.course.topics, r.getCourseTopicId()))).build());
             }
 
             @Override

@@ -76,6 +76,8 @@ public final class State {
         public int seconds, price, priceReal, week;
         public boolean vip;
         public String aim;
+        /** A plan's month, counted from the current one (0 this month, -1 the month before). */
+        public int month;
     }
 
     public static final class Book extends Named {
@@ -107,6 +109,8 @@ public final class State {
         public final transient Map<String, String> openIds = new HashMap<>();
         public final transient List<Base.UserChildMessage> children = new CopyOnWriteArrayList<>();
         public final transient Set<Long> tagIds = new LinkedHashSet<>();
+        /** The reports the user sent (Global.report), each with its header: the child and the time. */
+        public final transient List<com.qualatec.prilarex.protobuf.core.Global.ReportRequest> reports = new CopyOnWriteArrayList<>();
     }
 
     public final Seed seed;
@@ -210,7 +214,7 @@ public final class State {
                 return n;
             }
         }
-        return list.isEmpty() ? null : list.get(0);
+        throw new Services.Fail(1, "内容不存在");
     }
 
     /** A URL on the HTTP side for a path under /files/. */

@@ -38,6 +38,7 @@ import com.qualatec.lanlevia.account.utils.LoginState;
 import com.qualatec.lanlevia.net.utils.ServiceClient;
 import com.qualatec.lanlevia.wxapi.WXEntryActivity;
 import com.qualatec.login.huawei.HuaweiLoginActivity;
+import com.qualatec.prilarex.protobuf.core.Base.UserChildMessage;
 import com.qualatec.prilarex.protobuf.core.Common.AccountType;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -197,14 +198,7 @@ public class LoginJobsTest {
     @Test
     public void job8_onboarding_bindsAPhoneOfAnotherAccountByMerging_thenFirstChild_thenHome() {
         backend.state.findOrCreate("phone", "13900139008");
-        BindPhoneActivity bind = Robolectric.buildActivity(BindPhoneActivity.class, qqSignIn()).setup().get();
-        ((TextView) bind.findViewById(R.id.et_bind_phone_accounts)).setText("13900139008");
-        bind.findViewById(R.id.iv_get_sms).performClick();
-        ((TextView) bind.findViewById(R.id.et_bind_phone_sms)).setText(waitFor(() -> backend.state.smsCode("13900139008")));
-        click(bind.findViewById(R.id.tv_bind_phone_finish));
-        Dialog merge = waitFor(() -> dialogWith(R.id.tv_message));
-        assertEquals("该手机已注册帐号，是否合并", ((TextView) merge.findViewById(R.id.tv_message)).getText().toString());
-        merge.findViewById(R.id.tv_ok).performClick();
+        bindByMerging("13900139008");
 
         Intent toBaby = nextStarted();
         assertEquals(BabyInfoActivity.class.getName(), toBaby.getComponent().getClassName());
@@ -227,6 +221,28 @@ public class LoginJobsTest {
         assertEquals(LoginState.STATE_FINISH, LoginState.getLoginState(app()));
         assertEquals("小米", AccountManager.getChildMessage().getName());
         assertEquals(1, backend.state.findOrCreate("phone", "13900139008").children.size());
+    }
+
+    /** The phone's account has a child: after the merge that child is the one shown, and onboarding ends at home. */
+    @Test
+    public void job8_bindingThePhoneOfAnAccountWithAChild_keepsThatChild() {
+        backend.state.findOrCreate("phone", "13900139018").children.add(UserChildMessage.newBuilder()
+                .setChildId(backend.state.nextId()).setName("Leo").setIsDefault(true).build());
+        bindByMerging("13900139018");
+        assertEquals("com.qualatec.lanlevia.home", nextStarted().getAction());
+        assertEquals("Leo", AccountManager.getChildMessage().getName());
+    }
+
+    /** Signs in by QQ, binds the phone of another account on the bind screen and agrees to merge them. */
+    private static void bindByMerging(String phone) {
+        BindPhoneActivity bind = Robolectric.buildActivity(BindPhoneActivity.class, qqSignIn()).setup().get();
+        ((TextView) bind.findViewById(R.id.et_bind_phone_accounts)).setText(phone);
+        bind.findViewById(R.id.iv_get_sms).performClick();
+        ((TextView) bind.findViewById(R.id.et_bind_phone_sms)).setText(waitFor(() -> backend.state.smsCode(phone)));
+        click(bind.findViewById(R.id.tv_bind_phone_finish));
+        Dialog merge = waitFor(() -> dialogWith(R.id.tv_message));
+        assertEquals("该手机已注册帐号，是否合并", ((TextView) merge.findViewById(R.id.tv_message)).getText().toString());
+        merge.findViewById(R.id.tv_ok).performClick();
     }
 
     @Test

@@ -17,6 +17,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import bamboo.component.Stitch;
@@ -35,6 +36,7 @@ import com.qualatec.lanlevia.book.ui.category.categorylist.CategoryActivity;
 import com.qualatec.lanlevia.book.ui.mycollection.MyCollectionActivity;
 import com.qualatec.lanlevia.book.ui.mycollection.MyCollectionFragment;
 import com.qualatec.lanlevia.net.utils.ServiceApi;
+import com.qualatec.lanlevia.thirdviews.ActionSheet;
 import com.qualatec.prilarex.protobuf.core.Common;
 import com.qualatec.prilarex.protobuf.core.Favorite;
 import com.qualatec.prilarex.protocol.api.FavoriteServiceApi;
@@ -128,7 +130,7 @@ public class BrowseJobsTest {
         Application app = RuntimeEnvironment.getApplication();
         CategoryActivity categories = (CategoryActivity) open(new CategoryPage(app)).get();
         RecyclerView list = categories.findViewById(R.id.rv_category);
-        waitFor(() -> list.getAdapter().getItemCount() == 2 ? true : null);
+        waitFor(() -> list.getAdapter().getItemCount() == 1 ? true : null); // no 0-3 book is a sleep story
         assertEquals("0-3", text(categories.getWindow().getDecorView(), R.id.tv_agegroup));
         laidOut(list);
         assertEquals(" Picture books", text(list.getChildAt(0), R.id.tv_category_name));
@@ -142,6 +144,14 @@ public class BrowseJobsTest {
         // Tag "Animals" holds Red Fox (0-3) and Blue Whale (3-6): the age group picked on the list filters.
         assertEquals("[Red Fox]", books(tab(detail, 0)).toString());
         assertEquals("[Red Fox]", books(tab(detail, 1)).toString());
+
+        // Age 3-6 from the age picker: its books fill both categories.
+        categories.findViewById(R.id.tv_agegroup).performClick();
+        ((ViewGroup) fragments(categories, ActionSheet.class, 1).get(0).getView()).getChildAt(1).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 2 ? true : null);
+        assertEquals("3-6", text(categories.getWindow().getDecorView(), R.id.tv_agegroup));
+        laidOut(list);
+        assertEquals(" Sleep stories", text(list.getChildAt(1), R.id.tv_category_name));
     }
 
     /** Tab 0 asks for the newest, tab 1 for the hottest; one page only, so laying out loads no more. */
@@ -179,7 +189,7 @@ public class BrowseJobsTest {
 
         shadowOf(cm).setActiveNetworkInfo(online);
         error.getView().findViewById(R.id.tv_error_retry).performClick();
-        waitFor(() -> ((RecyclerView) categories.findViewById(R.id.rv_category)).getAdapter().getItemCount() == 2 ? true : null);
+        waitFor(() -> ((RecyclerView) categories.findViewById(R.id.rv_category)).getAdapter().getItemCount() == 1 ? true : null);
         fragments(categories, NetworkErrorFragment.class, 0);
     }
 

@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 23, 24, 25 and 28: topics, rankings, reading plans and parenting columns, opened as the app opens them. */
 @RunWith(RobolectricTestRunner.class)
@@ -167,11 +168,23 @@ public class ListsJobsTest {
         assertEquals(R.layout.ellelio_books_item_recycler_book_list_first, plans.getAdapter().getItemViewType(0));
         assertEquals(R.layout.ellelio_books_item_recycler_book_list_middle, plans.getAdapter().getItemViewType(1));
         assertEquals(R.layout.ellelio_books_item_recycler_book_list_bottom, plans.getAdapter().getItemViewType(2));
+        // each plan in its own month: this one, the one before, the one before that
+        for (int i = 0; i < 3; i++) {
+            java.time.LocalDate month = java.time.LocalDate.now().minusMonths(i);
+            assertEquals(String.valueOf(month.getMonthValue()), text(row(plans, i), R.id.tv_book_list_month));
+            assertEquals(String.valueOf(month.getYear()), text(row(plans, i), R.id.tv_book_list_year));
+        }
 
         row(plans, 1).performClick();
         Intent second = next();
         assertEquals("2", ((ReadPlanDetailPage) second.getSerializableExtra("ReadPlanDetailPage")).planId);
         assertEquals(View.GONE, start(second).findViewById(R.id.tv_book_list).getVisibility());
+
+        // a plan the server doesn't have is not found (not another plan shown)
+        UrlBus.actionUrl(RuntimeEnvironment.getApplication(), "ellelio://readplan?planid=99");
+        Activity unknown = start(next());
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("内容不存在") ? true : null);
+        assertEquals(0, ((RecyclerView) unknown.findViewById(R.id.rv_read_plan)).getAdapter().getItemCount());
     }
 
     @Test

@@ -16,9 +16,9 @@ import com.prilarex.bus.activitybus.ui.book.ReadRecordPage;
 import com.qualatec.lanlevia.account.AccountManager;
 import com.qualatec.lanlevia.net.utils.ServiceApi;
 import com.qualatec.prilarex.protobuf.core.Base;
-import com.qualatec.prilarex.protobuf.core.BookV2;
 import com.qualatec.prilarex.protobuf.core.Common;
-import com.qualatec.prilarex.protocol.api.BookV2ServiceApi;
+import com.qualatec.prilarex.protobuf.core.Global;
+import com.qualatec.prilarex.protocol.api.GlobalServiceApi;
 
 import ellelio.component.book.R;
 import lanlevia.backend.Backend;
@@ -68,13 +68,13 @@ public class RecordsJobsTest {
     }
 
     @Test
-    public void readRecordsShowTheFinishedBooksAndTheirCount() throws Exception {
+    public void readRecordsShowTheBooksTheUserReportedReading() throws Exception {
         signIn();
-        backend.state.reports.removeIf(r -> r instanceof BookV2.BookReadFinishRequest);
-        BookV2ServiceApi books = ServiceApi.createApi(BookV2ServiceApi.class);
-        books._bookReadFinish(BookV2.BookReadFinishRequest.newBuilder().setBookId(2).build());
-        books._bookReadFinish(BookV2.BookReadFinishRequest.newBuilder().setBookId(1).build());
-        books._bookReadFinish(BookV2.BookReadFinishRequest.newBuilder().setBookId(2).build());
+        report(3); // another user's read
+        signIn("13800000039");
+        report(2);
+        report(1);
+        report(2);
 
         Activity records = open(new ReadRecordPage(RuntimeEnvironment.getApplication()));
         RecyclerView grid = records.findViewById(R.id.rv_read_record);
@@ -82,5 +82,11 @@ public class RecordsJobsTest {
         assertEquals("已读2本", ((TextView) records.findViewById(R.id.tv_toolbar_title)).getText().toString());
         // The read report link is for the cloud-baby channels only.
         assertEquals(View.GONE, records.findViewById(R.id.iv_read_reports).getVisibility());
+    }
+
+    /** A finished read of the book, reported as the reader does. */
+    private static void report(long bookId) {
+        ServiceApi.createApi(GlobalServiceApi.class)._report(Global.ReportRequest.newBuilder().setReport(Base.ReportMessage
+                .newBuilder().setType(Common.ReportType.bookRead).setReportId(bookId).setDuration(1000)).build());
     }
 }

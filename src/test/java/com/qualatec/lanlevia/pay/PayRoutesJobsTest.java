@@ -117,6 +117,15 @@ public class PayRoutesJobsTest {
         assertEquals("签约失败", ShadowToast.getTextOfLatestToast());
         assertTrue(refused.isFinishing());
 
+        // another user's paid order, named by the link, is not this user's
+        backend.state.orders.put("S46", Base.OrderMessage.newBuilder().setOrderNo("S46").setUserId(backend.state
+                .findOrCreate("phone", "13800000046").userId).setType(Common.ProductType.vipProduct).setStatus(Common.OrderStatus.paySuccess).build());
+        UrlBus.actionUrl(Robolectric.setupActivity(Activity.class), "ellelio://alindpayrsp?is_success=T&agreement_no=A46&external_sign_no=S46");
+        ActivityAlindPayWaiting others = Robolectric.buildActivity(ActivityAlindPayWaiting.class, nextStarted()).setup().get();
+        waitFor(() -> others.isFinishing() ? true : null);
+        assertEquals("订单不存在", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app()).getNextStartedActivity()); // no finish screen
+
         long me = AccountManager.getUserMessage().getUserId();
         backend.state.orders.put("S45", Base.OrderMessage.newBuilder().setOrderNo("S45").setUserId(me) // paid, as this test sets
                 .setType(Common.ProductType.vipProduct).setStatus(Common.OrderStatus.paySuccess).build());

@@ -84,6 +84,43 @@ public class SearchJobsTest {
         BookScreensTest.waitFor(() -> activity.findViewById(R.id.ll_no_result).isShown() ? true : null);
     }
 
+    /** The sort and age pickers search again: "最新上架" puts the latest book first, an age group keeps its books only. */
+    @Test
+    public void sortAndAgePickersSearchAgainSortedAndFiltered() throws Exception {
+        BookScreensTest.signIn();
+        final Activity activity = BookScreensTest.open(new SearchPage(RuntimeEnvironment.getApplication()));
+        search(activity, "e"); // in every seed book's name
+        BookScreensTest.waitFor(() -> results(activity) == 3 ? true : null);
+
+        activity.findViewById(R.id.tv_synthetically_sort).performClick();
+        pick(1); // 最新上架
+        BookScreensTest.waitFor(() -> "[Green Garden, Blue Whale, Red Fox]".equals(names(activity)) ? true : null);
+        activity.findViewById(R.id.tv_age_sort).performClick();
+        pick(1); // 3-6
+        BookScreensTest.waitFor(() -> "[Green Garden, Blue Whale]".equals(names(activity)) ? true : null);
+        assertEquals("3-6", ((TextView) activity.findViewById(R.id.tv_age_sort)).getText().toString());
+    }
+
+    /** Picks a row of the popup window that opened last. */
+    private static void pick(int row) {
+        RecyclerView rows = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.rv_age_sort);
+        rows.measure(1080, 1920);
+        rows.layout(0, 0, 1080, 1920);
+        rows.getChildAt(row).performClick();
+    }
+
+    private static String names(Activity activity) {
+        RecyclerView list = activity.findViewById(R.id.rv_result);
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_book_name)).getText().toString());
+        }
+        return names.toString();
+    }
+
     /** History: a repeated keyword moves to the end, at most 10 are kept, the newest shows first. */
     @Test
     public void historyKeepsTenNewestFirst() throws Exception {

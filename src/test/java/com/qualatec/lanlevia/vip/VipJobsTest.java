@@ -55,15 +55,15 @@ public class VipJobsTest {
         VipHomeActivity vip = Robolectric.buildActivity(VipHomeActivity.class, zone).setup().get();
         RecyclerView recommend = vip.findViewById(R.id.rv_vip_page_recommend);
         RecyclerView liked = vip.findViewById(R.id.rv_vip_page_other);
-        // The stand-in recommends its three books and likes all three; the strip shows at most three.
+        // The stand-in recommends its one VIP (charged) book and likes all three; the strip shows at most three.
         waitFor(() -> recommend.getAdapter() != null && liked.getAdapter() != null
                 && liked.getAdapter().getItemCount() == 3 ? true : null);
-        assertEquals(3, recommend.getAdapter().getItemCount());
+        assertEquals(1, recommend.getAdapter().getItemCount());
         assertEquals(View.GONE, vip.findViewById(R.id.ll_indicator).getVisibility());
         assertEquals(1, ((ViewGroup) vip.findViewById(R.id.fl_vipinfo)).getChildCount());
         // Both answers are kept per user, for when the next call fails.
         long userId = RemoteRouterInput.get().getUserId();
-        assertEquals(3, ((List<?>) ConfigCacheUtil.getObject(ConfigKeyConstant.KEY_VIPHOME_RECOMMEND + userId)).size());
+        assertEquals(1, ((List<?>) ConfigCacheUtil.getObject(ConfigKeyConstant.KEY_VIPHOME_RECOMMEND + userId)).size());
         assertEquals(3, ((List<?>) ConfigCacheUtil.getObject(ConfigKeyConstant.KEY_VIPHOME_VIPLIKE + userId)).size());
 
         vip.findViewById(R.id.tv_record_more).performClick();

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -156,8 +157,10 @@ public class ReadJobsTest {
         Base.ReportMessage report = (Base.ReportMessage) waitFor(() -> backend.state.reports.stream()
                 .filter(r -> r instanceof Base.ReportMessage && ((Base.ReportMessage) r).getReportId() == 1).findFirst().orElse(null));
         assertEquals(Common.ReportType.bookRead, report.getType());
+        waitFor(() -> DBReadRecordUtil.getInstance().getReadRecords(1).stream().allMatch(r -> r.reported) ? true : null);
         Activity done = build(finish);
-        waitFor(() -> ((TextView) done.findViewById(R.id.tv_read_times)).getText().toString().endsWith("遍") ? true : null);
+        waitFor(() -> done.findViewById(R.id.ll_series_book).getVisibility() == View.VISIBLE ? true : null); // the server's count came
+        assertEquals("1遍", ((TextView) done.findViewById(R.id.tv_read_times)).getText().toString()); // read once, reported
         done.findViewById(R.id.tv_read_again).performClick();
         assertEquals(ReadingActivity.class.getName(), next().getComponent().getClassName());
 

@@ -22,6 +22,7 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.protobuf.Timestamp;
 import com.lanlevia.parentalcontrol.session.SessionManager;
 import com.prilarex.bus.activitybus.ui.book.WebPage;
 import com.qualatec.lanlevia.R;
@@ -30,9 +31,12 @@ import com.qualatec.lanlevia.base.AppRouterManager;
 import com.qualatec.lanlevia.mine.database.AlarmRecord;
 import com.qualatec.lanlevia.mine.database.AlarmRecordUtil;
 import com.qualatec.lanlevia.mine.ui.setting.SettingActivity;
+import com.qualatec.lanlevia.net.utils.ServiceApi;
 import com.qualatec.lanlevia.ui.homepage.HomeActivity;
 import com.qualatec.prilarex.protobuf.core.Base;
 import com.qualatec.prilarex.protobuf.core.Common;
+import com.qualatec.prilarex.protobuf.core.Global;
+import com.qualatec.prilarex.protocol.api.GlobalServiceApi;
 
 import lanlevia.backend.Backend;
 import lanlevia.backend.State;
@@ -48,6 +52,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 /** Job 52: the mine tab of the home screen, signed in against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,13 +70,18 @@ public class MineHomeTest {
     public void mineTabShowsStatsVipExpiryAlarmsAndOpensItsPagesBehindTheLock() {
         State.Account reader = backend.state.accounts.get(0); // the seed's e-mail account
         reader.children.add(Base.UserChildMessage.newBuilder().setChildId(backend.state.nextId()).setName("Mia")
-                .setIsDefault(true).setContinuousReadDays(3).setTotalReadDays(5).setTotalReadBooks(12).build());
+                .setIsDefault(true).build());
         // paid, as set by this test: one month of membership
         backend.state.orders.put("T1", Base.OrderMessage.newBuilder().setOrderNo("T1").setUserId(reader.userId)
                 .setType(Common.ProductType.vipProduct).setStatus(Common.OrderStatus.paySuccess).build());
         new LoginModel(Robolectric.buildActivity(Activity.class).setup().get())
                 .loginForEmail("reader@lanlevia.example", "reader123");
         waitFor(() -> AppRouterManager.isLogin() ? true : null);
+        // Mia's reads, reported as the reader does: two books today, one yesterday, one four days ago
+        read(1, 0);
+        read(2, 0);
+        read(1, 1);
+        read(3, 4);
         AlarmRecord alarm = new AlarmRecord();
         alarm.setHourOfday("21");
         alarm.setMinute("00");
@@ -94,9 +105,9 @@ public class MineHomeTest {
             }
             return null;
         });
-        waitFor(() -> "12本".equals(text(mine, R.id.tv_read_count)) ? true : null);
-        assertEquals("5天", text(mine, R.id.tv_read_total_days));
-        assertEquals("3天", text(mine, R.id.tv_read_continued_days));
+        waitFor(() -> "3本".equals(text(mine, R.id.tv_read_count)) ? true : null);
+        assertEquals("3天", text(mine, R.id.tv_read_total_days));
+        assertEquals("2天", text(mine, R.id.tv_read_continued_days));
         assertEquals("Mia", text(mine, R.id.tv_name));
         long close = backend.state.started + 30L * 24 * 3600 * 1000;
         assertEquals(new SimpleDateFormat("yyyy-MM-dd到期").format(close), text(mine, R.id.tv_vip_state));
@@ -150,5 +161,13 @@ public class MineHomeTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** A read of the book that ended at noon the given days ago, reported as the reader reports it (millis as seconds). */
+    private static void read(long bookId, int daysAgo) {
+        long end = LocalDate.now().minusDays(daysAgo).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        ServiceApi.createApi(GlobalServiceApi.class)._report(Global.ReportRequest.newBuilder().setReport(Base.ReportMessage
+                .newBuilder().setType(Common.ReportType.bookRead).setReportId(bookId).setDuration(1000)
+                .setCollectionTime(Timestamp.newBuilder().setSeconds(end))).build());
     }
 }

@@ -21,6 +21,7 @@ import com.qualatec.lanlevia.account.AccountManager;
 import com.qualatec.lanlevia.net.utils.ServiceClient;
 import com.qualatec.prilarex.protobuf.core.Base;
 import com.qualatec.prilarex.protobuf.core.Common;
+import com.qualatec.prilarex.protobuf.core.Recommend;
 import com.qualatec.prilarex.read_v2.modules.coaxsleep.player.AudioOnlinePlayer;
 import com.qualatec.prilarex.read_v2.modules.coaxsleep.player.TextClockCatch;
 
@@ -75,6 +76,9 @@ public class CoaxSleepMusicTest {
         assertTrue(AudioOnlinePlayer.getInstance().isPlaying());
         TextClockCatch clock = TextClockCatch.getInstance();
         assertEquals(15 * 60 * 1000L, clock.getSettingStopMusicTime());
+        // the playlist asked for fills the fifteen minutes, so it doesn't run out before the clock
+        assertTrue(CoaxSleepyMusicPresenter.presenter.getAudioList().stream().mapToLong(Recommend.AudioMessage::getDuration).sum()
+                >= 15 * 60 * 1000L);
 
         // fifteen minutes later
         clock.pause();
