@@ -38,7 +38,7 @@ final class Http {
             }
             String name = file.getName();
             String type = name.endsWith(".png") ? "image/png" : name.endsWith(".wav") ? "audio/wav"
-                    : name.endsWith(".zip") ? "application/zip" : "application/octet-stream";
+                    : name.endsWith(".zip") ? "application/zip" : name.endsWith(".html") ? "text/html" : "application/octet-stream";
             send(exchange, 200, type, Files.readAllBytes(file.toPath()));
         });
         server.createContext("/bbgsVideo/", exchange -> {

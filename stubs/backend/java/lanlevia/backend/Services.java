@@ -9,6 +9,7 @@ package lanlevia.backend;
 import com.google.protobuf.Any;
 import com.google.protobuf.Timestamp;
 import com.google.gson.Gson;
+import com.google.gson.JsonParser;
 import com.qualatec.prilarex.protobuf.core.*;
 import com.qualatec.prilarex.protobuf.core.Base.BookV2Message;
 import com.qualatec.prilarex.protobuf.core.Base.UserChildMessage;
@@ -127,7 +128,7 @@ public final class Services {
         return BookV2Message.newBuilder().setBookId(b.id).setName(b.name).setIntro(b.intro)
                 .setCover(s.url("books/" + b.id + "/cover.png")).setCoverSmall(s.url("books/" + b.id + "/cover.png"))
                 .setChargeStatusValue(b.charge).setPrice(b.price).setFirstLetter(b.letter)
-                .setVersion(Common.BookVersion.v2).build();
+                .setVersionValue(b.version).build();
     }
 
     List<BookV2Message> books(List<Long> ids) {
@@ -556,6 +557,13 @@ public final class Services {
                                 .setSeries(Base.SeriesMessage.newBuilder().setSeriesId(series.id).setName(series.name))
                                 .addAllBook(books(series.books)));
                     }
+                    long me = userIdOrZero(r.getHeader());
+                    for (Object each : s.favorites) {
+                        Fav f = (Fav) each;
+                        if (f.userId == me && f.type == Common.ProductType.book && f.productId == r.getBookId()) {
+                            d.setFavoriteId(f.id);
+                        }
+                    }
                     return BookV2.BookDetailResponse.newBuilder().setReqCode(OK).setBook(d).build();
                 });
             }
@@ -568,7 +576,7 @@ public final class Services {
                     return BookV2.BookSourceResponse.newBuilder().setReqCode(OK)
                             .setJson(new Gson().toJson(s.bookConfig(b, s.url("books/" + b.id + "/"))))
                             .setPackPath(s.url("books/" + b.id + ".zip")).setCreateDate(now())
-                            .setVersion(Common.BookVersion.v2).build();
+                            .setVersionValue(b.version).build();
                 });
             }
 
@@ -587,7 +595,8 @@ public final class Services {
                 answer(o, BookV2.BookBuysStatusResponse.class, () -> {
                     Account a = s.byToken(r.getHeader().getToken());
                     return BookV2.BookBuysStatusResponse.newBuilder().setReqCode(OK)
-                            .setHasBuys(a != null && boughtBooks(a).contains(r.getBookId())).build();
+                            .setHasBuys(a != null && (boughtBooks(a).contains(r.getBookId())
+                                    || s.sharedBooks.contains(a.userId + "/" + r.getBookId()))).build();
                 });
             }
 
@@ -692,7 +701,7 @@ public final class Services {
                     Index.FeedResponse.Builder b = Index.FeedResponse.newBuilder().setReqCode(OK).setPage(page(r.getPage()));
                     for (State.Feed f : onPage(s.seed.feed, r.getPage())) {
                         b.addFeed(Index.FeedMessage.newBuilder().setCardType(f.cardType).setName(f.name).setPhase(f.phase)
-                                .setDesc(f.desc).setCover(s.url("books/" + f.books.get(0) + "/cover.png"))
+                                .setDesc(f.desc).setCover(s.url("books/" + f.books.get(0) + "/cover.png")).setUrl(f.url == null ? "" : f.url)
                                 .addAllBook(books(f.books)));
                     }
                     return b.build();
@@ -1071,6 +1080,10 @@ public final class Services {
                         if (c.id == r.getActivityId()) {
                             for (State.CampaignResource res : c.resources) {
                                 if (res.stage == stage) {
+                                    if (res.event == 81) { // shared for a book: the user gains it
+                                        s.sharedBooks.add(me + "/" + new JsonParser().parse(r.getParamsJson())
+                                                .getAsJsonObject().get("bookId").getAsLong());
+                                    }
                                     stage++;
                                     break;
                                 }
@@ -1092,10 +1105,22 @@ public final class Services {
                 ok(o, Activity.ActivityFeedResponse.class);
             }
 
+            /** A book sold singly can be had by sharing while the user stands at a share stage (event 81) of the activity. */
             @Override
             public void activityCheck(Activity.ActivityCheckRequest r, StreamObserver<Activity.ActivityCheckResponse> o) {
-                answer(o, Activity.ActivityCheckResponse.class, () -> Activity.ActivityCheckResponse.newBuilder()
-                        .setReqCode(OK).setContinueFlag(true).build());
+                answer(o, Activity.ActivityCheckResponse.class, () -> {
+                    long me = userIdOrZero(r.getHeader());
+                    State.Book book = s.books.get(new JsonParser().parse(r.getParamsJson()).getAsJsonObject().get("bookId").getAsLong());
+                    boolean share = false;
+                    for (State.Campaign c : campaigns()) {
+                        int stage = s.activityStages.getOrDefault(me + "/" + c.id, 0);
+                        for (State.CampaignResource res : c.resources) {
+                            share |= c.id == r.getActivityId() && res.event == 81 && res.stage == stage;
+                        }
+                    }
+                    return Activity.ActivityCheckResponse.newBuilder().setReqCode(OK)
+                            .setContinueFlag(share && book != null && book.charge == Common.BookChargeStatus.charge_VALUE).build();
+                });
             }
         };
     }

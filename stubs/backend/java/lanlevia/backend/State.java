@@ -82,6 +82,8 @@ public final class State {
         public String letter;
         public int pages, charge;
         public long series, ageGroup;
+        /** The book's BookVersion number: 2 (pages and narration) unless the seed says 3 (an H5 page). */
+        public int version = 2;
     }
 
     public static final class Feed extends Named {
@@ -124,6 +126,8 @@ public final class State {
     public final List<String> scannedCodes = new CopyOnWriteArrayList<>();
     /** Each user's current stage in each activity, by "userId/activityId"; 0 until moved. */
     public final Map<String, Integer> activityStages = new java.util.concurrent.ConcurrentHashMap<>();
+    /** Books users gained by sharing them (activity event 81), as "userId/bookId". */
+    public final Set<String> sharedBooks = ConcurrentHashMap.newKeySet();
     /** Orders placed, by order number. No payment here pays one: only a test marks one paySuccess. */
     public final Map<String, Base.OrderMessage> orders = new ConcurrentHashMap<>();
     /** When this backend started: paid VIP months count from here. */
@@ -243,6 +247,13 @@ public final class State {
                 }
             }
             write("books/" + b.id + ".zip", zip.toByteArray());
+            if (b.version == 3) { // an H5 book: one page showing its pictures
+                StringBuilder page = new StringBuilder("<html><body><h1>" + b.name + "</h1>");
+                for (int i = 1; i <= b.pages; i++) {
+                    page.append("<img src=\"").append(i).append(".png\">");
+                }
+                write("books/" + b.id + "/index.html", page.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8));
+            }
             wav("books/" + b.id + "/bg.wav", 1, 220);
         }
         for (Named n : seed.subjects) {
@@ -266,7 +277,10 @@ public final class State {
         config.put("id", b.id);
         config.put("book_name", b.name);
         config.put("book_type", "1");
-        config.put("version", 2);
+        config.put("version", b.version);
+        if (b.version == 3) {
+            config.put("single_page_url", url("books/" + b.id + "/index.html"));
+        }
         config.put("orientation", 2);
         config.put("auto_flip", "1");
         config.put("page_total", b.pages);

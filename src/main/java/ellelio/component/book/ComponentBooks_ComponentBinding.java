@@ -4,10 +4,12 @@ import bamboo.component.IRegistry;
 import bamboo.component.page.ActivityRegistry;
 import bamboo.component.service.ServiceRegistry;
 
+import com.prilarex.bus.activitybus.ui.book.FeedItemPage;
 import com.prilarex.routers.book.IBookApi;
 import com.prilarex.routers.book.IBookConfig;
 import com.prilarex.routers.vip.IVip;
 import com.qualatec.lanlevia.book.BookComponent;
+import com.qualatec.lanlevia.book.api.remote.BookPageConsume;
 
 /**
  * Binds the book component's services and pages; it also registers the vip service and the vip
@@ -40,6 +42,13 @@ public class ComponentBooks_ComponentBinding extends BookComponent implements IR
         pageInfo.register("com.prilarex.bus.activitybus.ui.book.SpecialDetailPage", "com.qualatec.lanlevia.book.ui.special.specialdetail.SpecialDetailActivity");
         pageInfo.register("com.prilarex.bus.activitybus.ui.book.SpecialPage", "com.qualatec.lanlevia.book.ui.special.speciallist.SpecialActivity");
         pageInfo.register("com.prilarex.bus.activitybus.ui.vip.VipBookListPage", "com.qualatec.lanlevia.vip.ui.vipbooklist.VipBookListActivity");
+        // A feed card's page carries its own intent: BookPageConsume.goFeedItemPage starts it.
+        try {
+            pageInfo.register("com.prilarex.bus.activitybus.ui.book.FeedItemPage",
+                    BookPageConsume.class.getMethod("goFeedItemPage", FeedItemPage.class));
+        } catch (NoSuchMethodException e) {
+            e.printStackTrace();
+        }
     }
 
     @Override

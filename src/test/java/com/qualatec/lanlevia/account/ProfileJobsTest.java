@@ -175,6 +175,7 @@ public class ProfileJobsTest {
         waitFor(() -> rv.getAdapter().getItemCount() == 4 ? true : null);
         assertEquals(View.GONE, add.getVisibility());
         assertEquals("Eve", account("13700000013").children.get(3).getName());
+        assertEquals(Common.Gender.female, account("13700000013").children.get(3).getGender()); // 女孩
 
         click(row(rv, 1).findViewById(R.id.iv_selected));
         waitFor(() -> list.isFinishing() ? true : null);

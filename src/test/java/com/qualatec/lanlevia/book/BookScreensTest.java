@@ -17,6 +17,8 @@ import bamboo.component.page.ActivityPage;
 
 import com.prilarex.bus.activitybus.ui.book.BookDetailPage;
 import com.prilarex.bus.activitybus.ui.book.SeriesBookListPage;
+import com.prilarex.bus.activitybus.ui.book.SpecialDetailPage;
+import com.prilarex.bus.urlbus.UrlBusActivity;
 import com.qualatec.lanlevia.account.AccountManager;
 import com.qualatec.lanlevia.book.ui.bookdetail.BookDetailActivity;
 import com.qualatec.lanlevia.book.ui.recommendhome.RecommendHomeFragment;
@@ -114,8 +116,10 @@ public class BookScreensTest {
         assertTrue(detail.findViewById(R.id.iv_collected).isSelected());
         assertEquals(1, backend.state.favorites.size());
 
-        detail.findViewById(R.id.iv_collected).performClick();
-        waitFor(() -> "收藏".equals(text(detail, R.id.tv_collected)) ? true : null);
+        BookDetailActivity again = (BookDetailActivity) open(new BookDetailPage(app, "1")); // the detail knows it collected
+        waitFor(() -> "已收藏".equals(text(again, R.id.tv_collected)) ? true : null);
+        again.findViewById(R.id.iv_collected).performClick();
+        waitFor(() -> "收藏".equals(text(again, R.id.tv_collected)) ? true : null);
         assertEquals(0, backend.state.favorites.size());
     }
 
@@ -144,5 +148,12 @@ public class BookScreensTest {
         host.findViewById(R.id.ll_category).performClick();
         assertEquals("com.qualatec.lanlevia.book.ui.category.categorylist.CategoryActivity",
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        // the series card's "more" goes where its url says: the "Animals" topic
+        feed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_more).performClick();
+        Intent url = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Robolectric.buildActivity(UrlBusActivity.class, url).setup();
+        Intent topic = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(1, ((SpecialDetailPage) topic.getSerializableExtra("SpecialDetailPage")).specialId);
     }
 }

@@ -17,10 +17,13 @@ import android.widget.TextView;
 import bamboo.component.Stitch;
 
 import com.prilarex.bus.activitybus.payment.MyVipPage;
+import com.prilarex.bus.activitybus.ui.book.BookDetailPage;
 import com.prilarex.bus.urlbus.UrlBus;
+import com.prilarex.routers.activity.IActivity;
 import com.prilarex.routers.pay.IPay;
 import com.qualatec.appframework.base.BaseApplication;
 import com.qualatec.lanlevia.account.AccountManager;
+import com.qualatec.lanlevia.activity.utils.ActivityUtil;
 import com.qualatec.lanlevia.account.LoginJobsTest;
 import com.qualatec.lanlevia.book.BookScreensTest;
 import com.qualatec.lanlevia.net.utils.ServiceClient;
@@ -30,9 +33,11 @@ import com.qualatec.lanlevia.pay.ui.myvip.MyVipActivity;
 import com.qualatec.lanlevia.pay.ui.payguide.PayGuideActivity;
 import com.qualatec.lanlevia.pay.ui.vipcharge.VipChargeActivity;
 import com.qualatec.lanlevia.pay.ui.vipchargefinish.VipChargeFinishActivity;
+import com.qualatec.lanlevia.wxapi.WXEntryActivity;
 import com.qualatec.lanlevia.wxapi.WXPayEntryActivity;
 import com.qualatec.prilarex.protobuf.core.Base;
 import com.qualatec.prilarex.protobuf.core.Common;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
@@ -48,6 +53,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -93,6 +99,29 @@ public class PayRoutesJobsTest {
 
         guide.findViewById(R.id.tv_vip_action).performClick();
         assertEquals(VipChargeActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** Job 45 by sharing: the pay guide of a book sold singly offers it for a share to WeChat, and then the book is the user's. */
+    @Test
+    public void job45_sharedToWeChat_theBookReopensUnlocked() throws Exception {
+        BookScreensTest.signIn("13800000081");
+        IActivity campaigns = Stitch.searchService(IActivity.class);
+        ReflectionHelpers.setField(campaigns, "util", new ActivityUtil(app())); // this user's campaigns
+        campaigns.eventFeedBack(12, true).subscribe(); // as home does on start
+        waitFor(() -> campaigns.checkShareGetable("3") ? true : null); // as the loader does for a book not bought
+        LoginJobsTest.installWeChat();
+        Stitch.searchService(IPay.class).startPayReqFromPayCode(Robolectric.setupActivity(Activity.class), 3L, "6.0元购买本书",
+                "Green Garden", callback); // as the reader does past the middle
+        PayGuideActivity guide = Robolectric.buildActivity(PayGuideActivity.class, nextStarted()).setup().get();
+        assertEquals("分享免费得此书", text(guide, R.id.tv_single_action));
+        guide.findViewById(R.id.tv_single_action).performClick();
+        nextStarted(); // WeChat
+        LoginJobsTest.answerAsWeChat(new SendMessageToWX.Resp(), WXEntryActivity.class);
+        waitFor(() -> "paid 3".equals(result[0]) ? true : null);
+        assertEquals("分享成功，已获得本书！", ShadowToast.getTextOfLatestToast());
+
+        Activity detail = BookScreensTest.open(new BookDetailPage(app(), "3"));
+        waitFor(() -> "看故事".equals(text(detail, R.id.tv_read_book_text)) ? true : null); // no longer "试读本书"
     }
 
     @Test

@@ -239,12 +239,20 @@ public class ReadJobsTest {
     }
 
     @Test
+    public void aBookSoldSinglyIsPricedPastItsMiddle() throws Exception {
+        BookScreensTest.signIn("13800000032");
+        open(new BookLoadingPage(app, 3)); // Green Garden, ¥6.00
+        assertEquals(ReadingActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals("PayGuideActivity book", turnToLastPage(3));
+    }
+
+    @Test
     public void h5BookOpensItsPageInTheWebReader() throws Exception {
-        long id = book(0, false, 3);
-        Activity h5 = open(new BookReadingPage(host(), id));
+        open(new BookLoadingPage(app, 4)); // the stand-in's H5 book
+        Activity h5 = build(next());
         assertEquals("H5ReadingActivity", h5.getClass().getSimpleName());
         WebView web = h5.findViewById(R.id.wv);
-        assertEquals("http://127.0.0.1:1/h5/" + id, shadowOf(web).getLastLoadedUrl());
+        assertEquals(backend.state.url("books/4/index.html"), shadowOf(web).getLastLoadedUrl());
     }
 
     @Test

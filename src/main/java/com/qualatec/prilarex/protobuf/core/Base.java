@@ -1216,7 +1216,7 @@ public final class Base {
       if (!shareUrl_.isEmpty()) {
         output.writeString(10, getShareUrl());
       }
-      if (version_ != com.qualatec.prilarex.protobuf.core.Common.BookVersion.v1.getNumber()) {
+      if (version_ != com.qualatec.prilarex.protobuf.core.Common.BookVersion.unknownVersion.getNumber()) {
         output.writeEnum(11, version_);
       }
     }
@@ -1266,7 +1266,7 @@ public final class Base {
         size += com.google.protobuf.CodedOutputStream
           .computeStringSize(10, getShareUrl());
       }
-      if (version_ != com.qualatec.prilarex.protobuf.core.Common.BookVersion.v1.getNumber()) {
+      if (version_ != com.qualatec.prilarex.protobuf.core.Common.BookVersion.unknownVersion.getNumber()) {
         size += com.google.protobuf.CodedOutputStream
           .computeEnumSize(11, version_);
       }
@@ -11542,7 +11542,7 @@ public final class Base {
       if (!name_.isEmpty()) {
         output.writeString(2, getName());
       }
-      if (gender_ != com.qualatec.prilarex.protobuf.core.Common.Gender.unknownGender.getNumber()) {
+      if (gender_ != com.qualatec.prilarex.protobuf.core.Common.Gender.female.getNumber()) {
         output.writeEnum(3, gender_);
       }
       if (!icon_.isEmpty()) {
@@ -11584,7 +11584,7 @@ public final class Base {
         size += com.google.protobuf.CodedOutputStream
           .computeStringSize(2, getName());
       }
-      if (gender_ != com.qualatec.prilarex.protobuf.core.Common.Gender.unknownGender.getNumber()) {
+      if (gender_ != com.qualatec.prilarex.protobuf.core.Common.Gender.female.getNumber()) {
         size += com.google.protobuf.CodedOutputStream
           .computeEnumSize(3, gender_);
       }
@@ -12705,7 +12705,7 @@ public final class Base {
       if (!email_.isEmpty()) {
         output.writeString(3, getEmail());
       }
-      if (gender_ != com.qualatec.prilarex.protobuf.core.Common.Gender.unknownGender.getNumber()) {
+      if (gender_ != com.qualatec.prilarex.protobuf.core.Common.Gender.female.getNumber()) {
         output.writeEnum(4, gender_);
       }
       if (birthday_ != null) {
@@ -12757,7 +12757,7 @@ public final class Base {
         size += com.google.protobuf.CodedOutputStream
           .computeStringSize(3, getEmail());
       }
-      if (gender_ != com.qualatec.prilarex.protobuf.core.Common.Gender.unknownGender.getNumber()) {
+      if (gender_ != com.qualatec.prilarex.protobuf.core.Common.Gender.female.getNumber()) {
         size += com.google.protobuf.CodedOutputStream
           .computeEnumSize(4, gender_);
       }

@@ -1603,6 +1603,8 @@ public final class BookV2 {
 
     boolean hasSeries();
     com.qualatec.prilarex.protobuf.core.Base.SeriesBookCombMessage getSeries();
+
+    long getFavoriteId();
   }
   public  static final class BookDetailMessage extends
       com.google.protobuf.GeneratedMessageLite<
@@ -1679,6 +1681,20 @@ public final class BookV2 {
       
     }
 
+    public static final int FAVORITEID_FIELD_NUMBER = 3;
+    private long favoriteId_;
+    public long getFavoriteId() {
+      return favoriteId_;
+    }
+    private void setFavoriteId(long value) {
+      
+      favoriteId_ = value;
+    }
+    private void clearFavoriteId() {
+      
+      favoriteId_ = 0L;
+    }
+
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (book_ != null) {
@@ -1686,6 +1702,9 @@ public final class BookV2 {
       }
       if (series_ != null) {
         output.writeMessage(2, getSeries());
+      }
+      if (favoriteId_ != 0L) {
+        output.writeInt64(3, favoriteId_);
       }
     }
 
@@ -1701,6 +1720,10 @@ public final class BookV2 {
       if (series_ != null) {
         size += com.google.protobuf.CodedOutputStream
           .computeMessageSize(2, getSeries());
+      }
+      if (favoriteId_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(3, favoriteId_);
       }
       memoizedSerializedSize = size;
       return size;
@@ -1839,6 +1862,20 @@ public final class BookV2 {
         return this;
       }
 
+      public long getFavoriteId() {
+        return instance.getFavoriteId();
+      }
+      public Builder setFavoriteId(long value) {
+        copyOnWrite();
+        instance.setFavoriteId(value);
+        return this;
+      }
+      public Builder clearFavoriteId() {
+        copyOnWrite();
+        instance.clearFavoriteId();
+        return this;
+      }
+
       // @@protoc_insertion_point(builder_scope:core.BookDetailMessage)
     }
     protected final Object dynamicMethod(
@@ -1862,6 +1899,8 @@ public final class BookV2 {
           com.qualatec.prilarex.protobuf.core.BookV2.BookDetailMessage other = (com.qualatec.prilarex.protobuf.core.BookV2.BookDetailMessage) arg1;
           book_ = visitor.visitMessage(book_, other.book_);
           series_ = visitor.visitMessage(series_, other.series_);
+          favoriteId_ = visitor.visitLong(favoriteId_ != 0L, favoriteId_,
+              other.favoriteId_ != 0L, other.favoriteId_);
           if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
               .INSTANCE) {
           }
@@ -1910,6 +1949,11 @@ public final class BookV2 {
                     series_ = subBuilder.buildPartial();
                   }
 
+                  break;
+                }
+                case 24: {
+
+                  favoriteId_ = input.readInt64();
                   break;
                 }
               }
@@ -6127,7 +6171,7 @@ public final class BookV2 {
       if (createDate_ != null) {
         output.writeMessage(5, getCreateDate());
       }
-      if (version_ != com.qualatec.prilarex.protobuf.core.Common.BookVersion.v1.getNumber()) {
+      if (version_ != com.qualatec.prilarex.protobuf.core.Common.BookVersion.unknownVersion.getNumber()) {
         output.writeEnum(6, version_);
       }
     }
@@ -6157,7 +6201,7 @@ public final class BookV2 {
         size += com.google.protobuf.CodedOutputStream
           .computeMessageSize(5, getCreateDate());
       }
-      if (version_ != com.qualatec.prilarex.protobuf.core.Common.BookVersion.v1.getNumber()) {
+      if (version_ != com.qualatec.prilarex.protobuf.core.Common.BookVersion.unknownVersion.getNumber()) {
         size += com.google.protobuf.CodedOutputStream
           .computeEnumSize(6, version_);
       }

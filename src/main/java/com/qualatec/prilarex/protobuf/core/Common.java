@@ -75,14 +75,14 @@ public final class Common {
   public enum BookChargeStatus
       implements com.google.protobuf.Internal.EnumLite {
     free(0),
-    charge(1),
-    limitFree(2),
+    limitFree(1),
+    charge(2),
     UNRECOGNIZED(-1),
     ;
 
     public static final int free_VALUE = 0;
-    public static final int charge_VALUE = 1;
-    public static final int limitFree_VALUE = 2;
+    public static final int limitFree_VALUE = 1;
+    public static final int charge_VALUE = 2;
 
 
     public final int getNumber() {
@@ -97,8 +97,8 @@ public final class Common {
     public static BookChargeStatus forNumber(int value) {
       switch (value) {
         case 0: return free;
-        case 1: return charge;
-        case 2: return limitFree;
+        case 1: return limitFree;
+        case 2: return charge;
         default: return null;
       }
     }
@@ -126,15 +126,17 @@ public final class Common {
 
   public enum BookVersion
       implements com.google.protobuf.Internal.EnumLite {
-    v1(0),
-    v2(1),
-    v3(2),
+    unknownVersion(0),
+    v1(1),
+    v2(2),
+    v3(3),
     UNRECOGNIZED(-1),
     ;
 
-    public static final int v1_VALUE = 0;
-    public static final int v2_VALUE = 1;
-    public static final int v3_VALUE = 2;
+    public static final int unknownVersion_VALUE = 0;
+    public static final int v1_VALUE = 1;
+    public static final int v2_VALUE = 2;
+    public static final int v3_VALUE = 3;
 
 
     public final int getNumber() {
@@ -148,9 +150,10 @@ public final class Common {
 
     public static BookVersion forNumber(int value) {
       switch (value) {
-        case 0: return v1;
-        case 1: return v2;
-        case 2: return v3;
+        case 0: return unknownVersion;
+        case 1: return v1;
+        case 2: return v2;
+        case 3: return v3;
         default: return null;
       }
     }
@@ -227,15 +230,13 @@ public final class Common {
 
   public enum Gender
       implements com.google.protobuf.Internal.EnumLite {
-    unknownGender(0),
+    female(0),
     male(1),
-    female(2),
     UNRECOGNIZED(-1),
     ;
 
-    public static final int unknownGender_VALUE = 0;
+    public static final int female_VALUE = 0;
     public static final int male_VALUE = 1;
-    public static final int female_VALUE = 2;
 
 
     public final int getNumber() {
@@ -249,9 +250,8 @@ public final class Common {
 
     public static Gender forNumber(int value) {
       switch (value) {
-        case 0: return unknownGender;
+        case 0: return female;
         case 1: return male;
-        case 2: return female;
         default: return null;
       }
     }
@@ -280,16 +280,16 @@ public final class Common {
   public enum MemberStatus
       implements com.google.protobuf.Internal.EnumLite {
     nonMember(0),
-    trialMember(1),
+    trialMember(2),
     signMember(3),
-    vipMember(2),
+    vipMember(1),
     UNRECOGNIZED(-1),
     ;
 
     public static final int nonMember_VALUE = 0;
-    public static final int trialMember_VALUE = 1;
+    public static final int trialMember_VALUE = 2;
     public static final int signMember_VALUE = 3;
-    public static final int vipMember_VALUE = 2;
+    public static final int vipMember_VALUE = 1;
 
 
     public final int getNumber() {
@@ -304,9 +304,9 @@ public final class Common {
     public static MemberStatus forNumber(int value) {
       switch (value) {
         case 0: return nonMember;
-        case 1: return trialMember;
+        case 2: return trialMember;
         case 3: return signMember;
-        case 2: return vipMember;
+        case 1: return vipMember;
         default: return null;
       }
     }
@@ -2961,7 +2961,7 @@ public final class Common {
       if (!refreshToken_.isEmpty()) {
         output.writeString(13, getRefreshToken());
       }
-      if (bookVersion_ != com.qualatec.prilarex.protobuf.core.Common.BookVersion.v1.getNumber()) {
+      if (bookVersion_ != com.qualatec.prilarex.protobuf.core.Common.BookVersion.unknownVersion.getNumber()) {
         output.writeEnum(14, bookVersion_);
       }
     }
@@ -3023,7 +3023,7 @@ public final class Common {
         size += com.google.protobuf.CodedOutputStream
           .computeStringSize(13, getRefreshToken());
       }
-      if (bookVersion_ != com.qualatec.prilarex.protobuf.core.Common.BookVersion.v1.getNumber()) {
+      if (bookVersion_ != com.qualatec.prilarex.protobuf.core.Common.BookVersion.unknownVersion.getNumber()) {
         size += com.google.protobuf.CodedOutputStream
           .computeEnumSize(14, bookVersion_);
       }

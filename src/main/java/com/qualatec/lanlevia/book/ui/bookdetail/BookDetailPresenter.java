@@ -67,9 +67,9 @@ public class BookDetailPresenter implements BookDetailContract.Presenter {
 
     void showDetail(BookV2.BookDetailMessage detail) {
         if (detail.getBook().getBookId() != this.detail.getBook().getBookId()) {
-            favoriteId = 0;
             bought = false;
         }
+        favoriteId = detail.getFavoriteId();
         this.detail = detail;
         infoView.show(detail.getBook());
         ui.refreshBookDetail();

@@ -2,10 +2,13 @@ package com.qualatec.lanlevia.book.ui.recommendhome;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 
+import com.prilarex.bus.activitybus.ui.book.FeedItemPage;
 import com.prilarex.bus.activitybus.ui.book.ReadPlanListPage;
 import com.prilarex.bus.activitybus.ui.book.ReadRecordPage;
 import com.prilarex.bus.activitybus.ui.book.WebPage;
+import com.prilarex.bus.urlbus.UrlBusActivity;
 import com.qualatec.prilarex.protobuf.core.Base;
 import com.qualatec.prilarex.protobuf.core.Common;
 import com.qualatec.prilarex.protobuf.core.Index;
@@ -168,7 +171,7 @@ public class CardFeedPresenter implements CardFeedContract.Presenter {
         return items;
     }
 
-    /** Where a card's "more" goes: the reading plans, the read records, or the card's web link. */
+    /** Where a card's "more" goes: the reading plans, the read records, or where the card's url leads. */
     static ActivityPage jumpPage(Context context, FeedItem item) {
         switch (item.cardType) {
             case CardType.READ_PLAN:
@@ -176,7 +179,8 @@ public class CardFeedPresenter implements CardFeedContract.Presenter {
             case CardType.READ_RECORD:
                 return new ReadRecordPage(context);
             default:
-                return item.url.startsWith("http") ? new WebPage(context, item.url) : null;
+                return item.url.startsWith("http") ? new WebPage(context, item.url) : item.url.isEmpty() ? null
+                        : new FeedItemPage(context, new Intent(context, UrlBusActivity.class).setData(Uri.parse(item.url)));
         }
     }
 
