@@ -1,13 +1,13 @@
 package com.qualatec.lanlevia.book.ui.recommendhome;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
 import android.widget.FrameLayout;
 
+import com.prilarex.bus.activitybus.ui.book.FeedItemPage;
 import com.prilarex.bus.activitybus.ui.book.ReadPlanListPage;
 import com.prilarex.bus.activitybus.ui.book.ReadRecordPage;
 import com.prilarex.bus.activitybus.ui.book.WebPage;
@@ -53,7 +53,7 @@ public class FeedRulesTest {
     }
 
     @Test
-    public void moreGoesToPlansRecordsOrTheWebLink() {
+    public void moreGoesToPlansRecordsOrTheCardsUrl() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         CardFeedAdapter adapter = new CardFeedAdapter(activity);
         CardFeedPresenter presenter = new CardFeedPresenter(null, adapter);
@@ -68,7 +68,7 @@ public class FeedRulesTest {
         assertTrue(presenter.getFeedItem(0).jumpPage instanceof ReadPlanListPage);
         assertTrue(presenter.getFeedItem(1).jumpPage instanceof ReadRecordPage);
         assertEquals("https://example.org/more", ((WebPage) presenter.getFeedItem(2).jumpPage).url);
-        assertNull(presenter.getFeedItem(3).jumpPage);
+        assertEquals("ellelio://x", ((FeedItemPage) presenter.getFeedItem(3).jumpPage).intent.getData().toString());
 
         FeedItem record = presenter.getFeedItem(1);
         ArrayList<Base.BookV2Message> read = new ArrayList<>();
