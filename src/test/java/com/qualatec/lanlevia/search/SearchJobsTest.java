@@ -118,7 +118,7 @@ public class SearchJobsTest {
     public void sortAndAgePickersSearchAgainSortedAndFiltered() throws Exception {
         BookScreensTest.signIn();
         final Activity activity = BookScreensTest.open(new SearchPage(RuntimeEnvironment.getApplication()));
-        search(activity, "e"); // in every seed book's name
+        search(activity, "e"); // in every seed book's name but the H5 one
         BookScreensTest.waitFor(() -> results(activity) == 3 ? true : null);
 
         activity.findViewById(R.id.tv_synthetically_sort).performClick();
