@@ -118,15 +118,15 @@ public class SearchJobsTest {
     public void sortAndAgePickersSearchAgainSortedAndFiltered() throws Exception {
         BookScreensTest.signIn();
         final Activity activity = BookScreensTest.open(new SearchPage(RuntimeEnvironment.getApplication()));
-        search(activity, "e"); // in every seed book's name but the H5 one
-        BookScreensTest.waitFor(() -> results(activity) == 3 ? true : null);
+        search(activity, "e"); // in every seed book's name or intro
+        BookScreensTest.waitFor(() -> results(activity) == 4 ? true : null);
 
         activity.findViewById(R.id.tv_synthetically_sort).performClick();
         pick(1); // 最新上架
-        BookScreensTest.waitFor(() -> "[Green Garden, Blue Whale, Red Fox]".equals(names(activity)) ? true : null);
+        BookScreensTest.waitFor(() -> "[Moon Song, Green Garden, Blue Whale, Red Fox]".equals(names(activity)) ? true : null);
         activity.findViewById(R.id.tv_age_sort).performClick();
         pick(1); // 3-6
-        BookScreensTest.waitFor(() -> "[Green Garden, Blue Whale]".equals(names(activity)) ? true : null);
+        BookScreensTest.waitFor(() -> "[Moon Song, Green Garden, Blue Whale]".equals(names(activity)) ? true : null);
         assertEquals("3-6", ((TextView) activity.findViewById(R.id.tv_age_sort)).getText().toString());
     }
 
