@@ -2,11 +2,14 @@
  * Stand-in for the app's backend (see Backend), HTTP side: /files/ serves the placeholder book
  * packages, images, audio and uploads; /bbgsVideo/ is the classroom JSON API that the app's
  * Retrofit ApiServise calls (base URL from the system property classroom.host). Orders are created
- * but never paid.
+ * but never paid (only a test marks one paid, in State.orders); a course is bought once its order is.
  */
 package lanlevia.backend;
 
 import com.google.gson.Gson;
+import com.qualatec.prilarex.protobuf.core.Base;
+import com.qualatec.prilarex.protobuf.core.BbgsVideoReadRecord;
+import com.qualatec.prilarex.protobuf.core.Common;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -19,12 +22,16 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 final class Http {
+    /** The application id of a course order in State.orders (what the app names it when checking one). */
+    static final String COURSE = "bbgsVideo";
+
     private Http() {
     }
 
@@ -46,13 +53,16 @@ final class Http {
             String call = exchange.getRequestURI().getPath().substring("/bbgsVideo/".length());
             Object answer;
             switch (call) {
-                case "getSubjectByUserId": // bought courses: none, billing answers unpaid
-                    answer = map("status", "200", "data", new ArrayList<>());
+                case "getSubjectByUserId": // the courses whose order is paid
+                    long user = Long.parseLong(p.get("userId"));
+                    answer = map("status", "200", "data", bought(state, user)
+                            ? Collections.singletonList(course(state, user)) : new ArrayList<>());
                     break;
                 case "getSubjectInfo":
-                    answer = map("status", "200", "data", course(state));
+                    answer = map("status", "200", "data", course(state, Long.parseLong(p.get("userId"))));
                     break;
                 case "addReadNum":
+                    state.reports.add(map("addReadNum", p.get("subjectId")));
                     answer = "200";
                     break;
                 case "addAddressInfo":
@@ -62,6 +72,9 @@ final class Http {
                 case "testCreateOrder":
                 case "createOrder":
                     String orderId = "C" + state.nextId();
+                    state.orders.put(orderId, Base.OrderMessage.newBuilder().setOrderNo(orderId).setApplicationId(COURSE)
+                            .setProductId(Long.parseLong(p.get("subjectId"))).setUserId(Long.parseLong(p.get("userId")))
+                            .setStatus(Common.OrderStatus.nonPayment).build());
                     answer = map("status", "200", "msg", orderId,
                             "data", new Gson().toJson(map("orderId", orderId, "requestId", orderId,
                                     "amount", p.get("payPrice"), "productName", p.get("subjectName"))));
@@ -78,19 +91,32 @@ final class Http {
         });
     }
 
-    /** The seed course in the form of the app's VideoCourseBean. */
-    private static Map<String, Object> course(State state) {
+    /** The seed course in the form of the app's VideoCourseBean, as the user sees it. */
+    private static Map<String, Object> course(State state, long user) {
         State.Course c = state.seed.course;
         List<Object> videos = new ArrayList<>();
-        for (State.Named ch : c.chapters) {
+        for (State.Chapter ch : c.chapters) {
+            // the user's best progress on the chapter, as PlayerVideoActivity / AudioReportHelper reported it
+            int process = state.reports.stream().filter(r -> r instanceof BbgsVideoReadRecord.BbgsVideoReocrdRequest)
+                    .map(r -> (BbgsVideoReadRecord.BbgsVideoReocrdRequest) r)
+                    .filter(r -> r.getUserId() == user && r.getVideoId() == ch.id)
+                    .mapToInt(BbgsVideoReadRecord.BbgsVideoReocrdRequest::getProcess).max().orElse(0);
             videos.add(map("id", ch.id, "name", ch.name, "cover", state.url("course/" + c.id + ".png"),
-                    "playUrl", state.url("course/" + ch.id + ".wav"), "type", 1, "seconds", ch.seconds));
+                    "playUrl", state.url("course/" + ch.id + ".wav"), "type", ch.type, "process", String.valueOf(process),
+                    "seconds", ch.seconds));
         }
+        long reads = state.reports.stream().filter(r -> map("addReadNum", String.valueOf(c.id)).equals(r)).count();
         String cover = state.url("course/" + c.id + ".png");
         return map("id", c.id, "title", c.title, "subhead", c.subhead, "cover", cover, "summary", c.summary,
                 "thematic_bg", cover, "url", "", "firstPlayUrl", state.url("course/" + c.chapters.get(0).id + ".wav"),
-                "read_num", 0, "subscribeNum", 0, "discount", c.discount * c.fee, "pirce", c.fee, "isBuy", 0,
-                "has_char", c.chapters.size(), "isDigital", false, "videoInfo", videos);
+                "read_num", reads, "subscribeNum", 0, "discount", c.discount * c.fee, "pirce", c.fee,
+                "isBuy", bought(state, user) ? 1 : 0, "has_char", c.chapters.size(), "isDigital", false, "videoInfo", videos);
+    }
+
+    /** Whether the user's order for the seed course is paid. */
+    private static boolean bought(State state, long user) {
+        return state.orders.values().stream().anyMatch(o -> COURSE.equals(o.getApplicationId()) && o.getUserId() == user
+                && o.getProductId() == state.seed.course.id && o.getStatus() == Common.OrderStatus.paySuccess);
     }
 
     static Map<String, Object> map(Object... kv) {

@@ -227,7 +227,9 @@ public final class Services {
             public void appVersion(Global.AppVersionRequest r, StreamObserver<Global.AppVersionResponse> o) {
                 answer(o, Global.AppVersionResponse.class, () -> Global.AppVersionResponse.newBuilder().setReqCode(OK)
                         .setAppVersion(Base.AppVersionMessage.newBuilder().setVersionNum(s.seed.appVersion.versionNum)
-                                .setVersionName(s.seed.appVersion.versionName).setMemo(s.seed.appVersion.memo)).build());
+                                .setVersionName(s.seed.appVersion.versionName).setMemo(s.seed.appVersion.memo)
+                                .setDownloadUrl(s.seed.appVersion.downloadUrl).setFileName(s.seed.appVersion.fileName)
+                                .setFileSize(s.seed.appVersion.fileSize)).build());
             }
 
             @Override
@@ -1124,9 +1126,14 @@ public final class Services {
                 answer(o, Conpon.CouponListResponse.class, () -> {
                     // every account holds the campaign coupons (value, terms, prompt); no one signed in holds none
                     Conpon.CouponListResponse.Builder b = Conpon.CouponListResponse.newBuilder().setReqCode(OK);
-                    for (Named n : s.byToken(r.getHeader().getToken()) == null ? Collections.<Named>emptyList() : s.seed.coupons) {
-                        b.addCoupon(Base.CouponMessage.newBuilder().setCouponId(n.id).setUserCouponId(n.id).setValue(n.price)
-                                .setLimitContent(n.desc).setPromptContent(n.name));
+                    for (State.Coupon n : s.byToken(r.getHeader().getToken()) == null ? Collections.<State.Coupon>emptyList() : s.seed.coupons) {
+                        Base.CouponMessage.Builder c = Base.CouponMessage.newBuilder().setCouponId(n.id).setUserCouponId(n.id)
+                                .setValue(n.price).setLimitContent(n.desc).setPromptContent(n.name).setCouponTypeValue(n.type)
+                                .setCouponStatusValue(n.status).setPromptFlag(n.prompt);
+                        if (n.days > 0) {
+                            c.setEndTime(Timestamp.newBuilder().setSeconds(s.started / 1000 + n.days * 24L * 3600));
+                        }
+                        b.addCoupon(c);
                     }
                     return b.build();
                 });

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend (see Backend): the in-memory state, seeded from seed.json, with the
- * plain placeholder files (solid-colour PNG images, short WAV tones, zipped book packages) made at
- * start in a temp folder that the HTTP side serves.
+ * plain placeholder files (solid-colour PNG images, short WAV tones, LRC lyrics, zipped book packages,
+ * an update package) made at start in a temp folder that the HTTP side serves.
  */
 package lanlevia.backend;
 
@@ -44,7 +44,8 @@ public final class State {
         public List<Book> books;
         public List<Feed> feed;
         public Expert expert;
-        public List<Named> sleep, adverts, vipProducts, payChannels, coupons;
+        public List<Named> sleep, adverts, vipProducts, payChannels;
+        public List<Coupon> coupons;
         public List<String> hotKeys;
         public List<Account> accounts;
         public Course course;
@@ -65,6 +66,8 @@ public final class State {
     public static final class AppVersion {
         public int versionNum;
         public String versionName, memo;
+        /** The placeholder update file, made at start: its URL, name and size as the app shows it. */
+        public String downloadUrl, fileName, fileSize;
     }
 
     /** One seed entry: the fields a kind of entry uses. */
@@ -96,7 +99,23 @@ public final class State {
     public static final class Course extends Named {
         public String subhead, summary;
         public double discount, fee;
-        public List<Named> chapters, topics;
+        public List<Chapter> chapters;
+        public List<Named> topics;
+    }
+
+    /** A course chapter: type 1 a video, any other an audio lesson (as the classroom screens read it). */
+    public static final class Chapter extends Named {
+        public int type = 1;
+    }
+
+    /**
+     * A coupon every account holds: its type and status values (home reminds of types 2 and 3 unless
+     * the status is 3 or 4, of the end only at status 1; the VIP charge takes status 0), whether it is
+     * announced (prompt), and the days from the stand-in's start until it ends (0: no end).
+     */
+    public static final class Coupon extends Named {
+        public int type, status, days;
+        public boolean prompt;
     }
 
     /** A user account: its sign-in names, children and chosen tags. */
@@ -241,6 +260,8 @@ public final class State {
                     put(out, i + ".png", png("books/" + b.id + "/" + i + ".png", page));
                     put(out, i + ".wav", wav("books/" + b.id + "/" + i + ".wav", 1, 330 + 110 * i));
                 }
+                put(out, "audio.wav", wav("books/" + b.id + "/audio.wav", b.pages, 440));
+                put(out, "audio.lrc", write("books/" + b.id + "/audio.lrc", lyrics(b)));
             }
             write("books/" + b.id + ".zip", zip.toByteArray());
             wav("books/" + b.id + "/bg.wav", 1, 220);
@@ -258,6 +279,28 @@ public final class State {
         for (Named c : seed.course.chapters) {
             wav("course/" + c.id + ".wav", c.seconds, 440);
         }
+        AppVersion v = seed.appVersion;
+        v.fileName = "lanlevia_" + v.versionNum + ".apk";
+        ByteArrayOutputStream apk = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(apk)) {
+            put(out, "version.txt", v.versionName.getBytes(StandardCharsets.UTF_8));
+        }
+        v.fileSize = (write("app/" + v.fileName, apk.toByteArray()).length + 1023) / 1024 + "KB";
+        v.downloadUrl = url("app/" + v.fileName);
+    }
+
+    /** The narration's lyrics: one LRC line a page, at the page's start; UTF-16, as the app reads them. */
+    private static byte[] lyrics(Book b) {
+        StringBuilder lrc = new StringBuilder();
+        for (int i = 1; i <= b.pages; i++) {
+            lrc.append('[').append(startTime(i)).append(".00]").append(b.name).append(", page ").append(i).append('\n');
+        }
+        return lrc.toString().getBytes(StandardCharsets.UTF_16);
+    }
+
+    /** Where page i (1-based) starts in the book's narration track, one second a page, as "mm:ss". */
+    private static String startTime(int i) {
+        return String.format("%02d:%02d", (i - 1) / 60, (i - 1) % 60);
     }
 
     /** The book's reading config: its pages with their image and audio URLs (prefix "" inside the zip). */
@@ -271,13 +314,17 @@ public final class State {
         config.put("auto_flip", "1");
         config.put("page_total", b.pages);
         config.put("bg_music_path", prefix + "bg.wav");
+        Map<String, Object> audio = new LinkedHashMap<>();
+        audio.put("audio_path", prefix + "audio.wav");
+        audio.put("audio_lrc", prefix + "audio.lrc");
+        config.put("audio", audio);
         List<Map<String, Object>> pages = new ArrayList<>();
         for (int i = 1; i <= b.pages; i++) {
             Map<String, Object> page = new LinkedHashMap<>();
             page.put("index", i);
             page.put("img_path", prefix + i + ".png");
             page.put("audio_path", prefix + i + ".wav");
-            page.put("audio_start_time", 0);
+            page.put("audio_start_time", startTime(i));
             pages.add(page);
         }
         config.put("pages", pages);

@@ -1,19 +1,24 @@
 package com.qualatec.lanlevia.ui.homepage;
 
 import static com.qualatec.lanlevia.ui.homepage.HomeStartTest.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Context;
+import android.content.ComponentName;
 import android.content.Intent;
-import android.os.Bundle;
+import android.content.IntentFilter;
+import android.os.Environment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.widget.TextView;
 
 import com.lanlevia.parentalcontrol.ActivityParentalControlLock;
 import com.lanlevia.parentalcontrol.session.SessionManager;
@@ -44,6 +49,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Calendar;
 import java.util.SimpleTimeZone;
 import java.util.TimeZone;
@@ -75,17 +82,34 @@ public class HomeChecksTest {
     }
 
     @Test
-    public void aNewerVersionIsOfferedOnHomeAndFromTheSettingsVersionRow() {
-        // the stand-in's version 1 is newer than the app's 0
+    public void aNewerVersionIsOfferedOnHomeAndFromTheSettingsVersionRowAndDownloadedForTheInstaller() throws Exception {
+        // the stand-in's version 2 (1.1.0) is newer than the app's 1 (1.0.0, from its manifest)
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Bundle offer = waitFor(() -> updateDialog(home));
-        assertEquals("版本更新", offer.getString("title"));
-        assertEquals("版本名称：1.0.0\n文件大小：\n\nStand-in backend", offer.getString("message"));
+        Fragment offer = waitFor(() -> updateDialog(home));
+        assertEquals("版本名称：1.1.0\n文件大小：1KB\n\nStand-in backend", offer.getArguments().getString("message"));
 
         SettingActivity settings = Robolectric.setupActivity(SettingActivity.class);
+        assertEquals("1.0.0", ((TextView) settings.findViewById(R.id.tv_version_name)).getText().toString());
         assertNull(updateDialog(settings));
         settings.findViewById(R.id.ll_version_name).performClick();
-        assertEquals("版本更新", waitFor(() -> updateDialog(settings)).getString("title"));
+        assertEquals("版本更新", waitFor(() -> updateDialog(settings)).getArguments().getString("title"));
+
+        ComponentName installer = new ComponentName("com.android.packageinstaller", "InstallStart"); // as on a device
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(installer);
+        IntentFilter apk = IntentFilter.create(Intent.ACTION_VIEW, "application/vnd.android.package-archive");
+        apk.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(installer, apk);
+        offer.getView().findViewById(R.id.sdl__positive_button).performClick(); // 立即更新
+        Intent install = waitFor(() -> {
+            Intent next = shadowOf(home).getNextStartedActivity(); // after home's permission request
+            return next != null && Intent.ACTION_VIEW.equals(next.getAction()) ? next : null;
+        });
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("com.qualatec.lanlevia.fileprovider", install.getData().getAuthority());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        File dir = Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()) ? app.getExternalFilesDir("") : app.getFilesDir();
+        assertArrayEquals(Files.readAllBytes(new File(backend.state.files, "app/lanlevia_2.apk").toPath()),
+                Files.readAllBytes(new File(dir, "lanlevia_2.apk").toPath()));
     }
 
     @Test
@@ -155,11 +179,11 @@ public class HomeChecksTest {
         return record;
     }
 
-    /** The arguments of the update dialog the screen shows, or null. */
-    private static Bundle updateDialog(FragmentActivity screen) {
+    /** The update dialog the screen shows, or null. */
+    private static Fragment updateDialog(FragmentActivity screen) {
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
             if (f.getArguments() != null && "版本更新".equals(f.getArguments().getString("title"))) {
-                return f.getArguments();
+                return f;
             }
         }
         return null;

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlarmManager;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -39,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Calendar;
@@ -46,7 +48,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
 /**
- * Jobs 1, 20, 36, 48, 52 (the four tabs) and 55, 58, 43 (home's own checks): the app from its
+ * Jobs 1, 20, 36, 48, 52 (the four tabs) and 55, 58, 47, 43 (home's own checks): the app from its
  * manifest, signed in by phone against the backend stand-in, started at SplashActivity.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -104,7 +106,7 @@ public class HomeStartTest {
         alarm.setOpen(true);
         AlarmRecordUtil.getInstance().save(alarm);
 
-        int versionNum = backend.state.seed.appVersion.versionNum; // newer than the app's 0
+        int versionNum = backend.state.seed.appVersion.versionNum; // newer than the app's 1
         Robolectric.buildActivity(HomeActivity.class).setup();
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         assertEquals("an update skips the popups", -1, popup.getLong("popupTime", -1));
@@ -115,6 +117,10 @@ public class HomeStartTest {
 
         backend.state.seed.appVersion.versionNum = 0;
         try {
+            // job 47: with no update, a coupon running out within 3 days is reminded first, once; the advert waits
+            Robolectric.buildActivity(HomeActivity.class).setup();
+            assertEquals("您有￥5.0元优惠券快要过期了哦", waitFor(HomeStartTest::couponReminder));
+            assertEquals(-1, popup.getLong("popupTime", -1));
             Robolectric.buildActivity(HomeActivity.class).setup();
             long tomorrow = waitFor(() -> popup.getLong("popupTime", -1) > 0 ? popup.getLong("popupTime", -1) : null);
             assertTrue(tomorrow > System.currentTimeMillis());
@@ -127,6 +133,13 @@ public class HomeStartTest {
         } finally {
             backend.state.seed.appVersion.versionNum = versionNum;
         }
+    }
+
+    /** The message of the coupon reminder last shown (DialogOverdueRemind, DialogGainCouponRemind), or null. */
+    private static String couponReminder() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView message = dialog == null ? null : dialog.findViewById(R.id.tv_coupon_overdue_msg);
+        return message == null ? null : message.getText().toString();
     }
 
     private static int minuteOf(long millis) {

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -18,6 +19,8 @@ import bamboo.component.Stitch;
 import com.google.gson.Gson;
 import com.google.protobuf.Timestamp;
 import com.prilarex.bus.activitybus.read.BookHearPage;
+import com.prilarex.bus.activitybus.read.BookReadingPage;
+import com.qualatec.lanlevia.book.BookScreensTest;
 import com.qualatec.lanlevia.account.AccountManager;
 import com.qualatec.lanlevia.thirdviews.ActionSheet;
 import com.qualatec.prilarex.protobuf.core.Base;
@@ -26,6 +29,8 @@ import com.qualatec.prilarex.read_v2.config.Book;
 import com.qualatec.prilarex.read_v2.config.BookPage;
 import com.qualatec.prilarex.read_v2.database.bean.DownCache;
 import com.qualatec.prilarex.read_v2.database.helper.DBDownCacheUtil;
+import com.qualatec.prilarex.read_v2.modules.bookloader.LoaderActivity;
+import com.qualatec.prilarex.read_v2.modules.reading.ReadingActivity;
 
 import ellelio.component.read.R;
 
@@ -47,10 +52,14 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * Job 34: listening to downloaded books (two pages of 1 s audio each) with the sleep timer, and
- * the playlist rule: only a VIP moves on to the next book.
+ * the playlist rule: only a VIP moves on to the next book; a book fetched from the backend stand-in
+ * plays its one narration track with its lyrics.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -83,9 +92,14 @@ public class HearBookTest {
     private HearBookContract.Presenter p;
 
     @After
-    public void notVip() {
+    public void notVip() throws Exception {
         if (p != null) {
+            int reports = TestBackend.start().state.reports.size();
             p.destroy();
+            // its listen report goes out on another thread: let it land before the next test resets the channel
+            for (int i = 0; i < 250 && TestBackend.start().state.reports.size() == reports; i++) {
+                Thread.sleep(20);
+            }
         }
         AccountManager.setUserMessage(Base.UserMessage.getDefaultInstance());
     }
@@ -150,6 +164,39 @@ public class HearBookTest {
         idle(Duration.ofMinutes(1).plusSeconds(2));
         assertEquals(0, p.getPlayStatus());
         assertEquals("Bought", p.getBookName(p.getPlayingBookPosition()));
+    }
+
+    @Test
+    public void listensToABookFromTheBackendWithItsNarrationAndLyrics() throws Exception {
+        BookScreensTest.signIn("13800000034");
+        Stitch.start(new BookReadingPage(Robolectric.buildActivity(FragmentActivity.class).setup().get(), 1));
+        Robolectric.buildActivity(LoaderActivity.class, shadowOf(app).getNextStartedActivity()).setup(); // not here yet: fetched
+        Intent reading = null;
+        for (int i = 0; i < 1500 && reading == null; i++) {
+            Thread.sleep(20);
+            idle(Duration.ofMillis(10));
+            reading = shadowOf(app).getNextStartedActivity();
+        }
+        assertEquals(ReadingActivity.class.getName(), reading.getComponent().getClassName());
+
+        ShadowMediaPlayer.setMediaInfoProvider((DataSource ds) -> new ShadowMediaPlayer.MediaInfo(3000, 0)); // 3 pages of 1 s
+        HearBookActivity screen = open(1);
+        p = screen.presenter;
+        assertEquals("Red Fox", p.getBookName(p.getPlayingBookPosition()));
+        idle(Duration.ofMillis(300));
+        assertEquals(3000, p.getDuration());
+        List<String> lyrics = new ArrayList<>();
+        texts(screen.vp_lrc, lyrics);
+        assertTrue(lyrics.toString(), lyrics.containsAll(Arrays.asList("Red Fox, page 1", "Red Fox, page 2", "Red Fox, page 3")));
+    }
+
+    private static void texts(View view, List<String> into) {
+        if (view instanceof TextView) {
+            into.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts(((ViewGroup) view).getChildAt(i), into);
+        }
     }
 
     @Test
