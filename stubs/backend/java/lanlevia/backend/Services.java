@@ -599,13 +599,7 @@ public final class Services {
                                 .setSeries(Base.SeriesMessage.newBuilder().setSeriesId(series.id).setName(series.name))
                                 .addAllBook(books(series.books)));
                     }
-                    long me = userIdOrZero(r.getHeader());
-                    for (Object each : s.favorites) {
-                        Fav f = (Fav) each;
-                        if (f.userId == me && f.type == Common.ProductType.book && f.productId == r.getBookId()) {
-                            d.setFavoriteId(f.id);
-                        }
-                    }
+                    d.setFavoriteId(favoriteId(userIdOrZero(r.getHeader()), true, r.getBookId()));
                     return BookV2.BookDetailResponse.newBuilder().setReqCode(OK).setBook(d).build();
                 });
             }
@@ -682,7 +676,7 @@ public final class Services {
                 answer(o, Recommend.VipRecommendResponse.class, () -> {
                     Recommend.VipRecommendResponse.Builder b = Recommend.VipRecommendResponse.newBuilder().setReqCode(OK);
                     for (State.Book book : s.books.values()) {
-                        if (bookMessage(book.id).getChargeStatus() != Common.BookChargeStatus.charge) {
+                        if (book.charge != Common.BookChargeStatus.charge_VALUE) {
                             continue;
                         }
                         b.addRecommend(Base.VipRecommendMessage.newBuilder().setType(Common.ProductType.book)
@@ -857,18 +851,23 @@ public final class Services {
             public void subjectDetail(Subject.SubjectDetailRequest r, StreamObserver<Subject.SubjectDetailResponse> o) {
                 answer(o, Subject.SubjectDetailResponse.class, () -> {
                     Named n = s.find(s.seed.subjects, r.getSubjectId());
-                    Account me = user(r.getHeader());
-                    long favoriteId = 0;
-                    for (Object each : s.favorites) {
-                        Fav f = (Fav) each;
-                        if (f.userId == me.userId && f.type != Common.ProductType.book && f.productId == n.id) {
-                            favoriteId = f.id;
-                        }
-                    }
+                    long favoriteId = favoriteId(user(r.getHeader()).userId, false, n.id);
                     return Subject.SubjectDetailResponse.newBuilder().setReqCode(OK).setSubject(subject(n, favoriteId)).build();
                 });
             }
         };
+    }
+
+    /** The id of the user's favourite of the product (a book, else a subject); 0 if it isn't one. */
+    long favoriteId(long userId, boolean book, long productId) {
+        long id = 0;
+        for (Object each : s.favorites) {
+            Fav f = (Fav) each;
+            if (f.userId == userId && (f.type == Common.ProductType.book) == book && f.productId == productId) {
+                id = f.id;
+            }
+        }
+        return id;
     }
 
     /** How many favourites name the subject. */
@@ -1083,6 +1082,11 @@ public final class Services {
     /** The app's search filter and sort values (SearchActivity.setFilter, SearchPresenter.setSortType); 3 is the overall order. */
     static final int AGE_FILTER = 1, SORT_NEWEST = 0, SORT_MOST_READ = 1;
 
+    /** The book an activity's params name (its "bookId"). */
+    static long bookId(String paramsJson) {
+        return new JsonParser().parse(paramsJson).getAsJsonObject().get("bookId").getAsLong();
+    }
+
     /** How many read reports, of all users, name the book. */
     long readCount(long bookId) {
         return s.reports.stream().filter(e -> e instanceof Base.ReportMessage && ((Base.ReportMessage) e).getType()
@@ -1162,8 +1166,7 @@ public final class Services {
                             for (State.CampaignResource res : c.resources) {
                                 if (res.stage == stage) {
                                     if (res.event == 81) { // shared for a book: the user gains it
-                                        s.sharedBooks.add(me + "/" + new JsonParser().parse(r.getParamsJson())
-                                                .getAsJsonObject().get("bookId").getAsLong());
+                                        s.sharedBooks.add(me + "/" + bookId(r.getParamsJson()));
                                     }
                                     stage++;
                                     break;
@@ -1191,10 +1194,10 @@ public final class Services {
             public void activityCheck(Activity.ActivityCheckRequest r, StreamObserver<Activity.ActivityCheckResponse> o) {
                 answer(o, Activity.ActivityCheckResponse.class, () -> {
                     long me = userIdOrZero(r.getHeader());
-                    State.Book book = s.books.get(new JsonParser().parse(r.getParamsJson()).getAsJsonObject().get("bookId").getAsLong());
+                    State.Book book = s.books.get(bookId(r.getParamsJson()));
+                    int stage = s.activityStages.getOrDefault(me + "/" + r.getActivityId(), 0);
                     boolean share = false;
                     for (State.Campaign c : campaigns()) {
-                        int stage = s.activityStages.getOrDefault(me + "/" + c.id, 0);
                         for (State.CampaignResource res : c.resources) {
                             share |= c.id == r.getActivityId() && res.event == 81 && res.stage == stage;
                         }
