@@ -164,7 +164,8 @@ public class StartApp {
         System.out.println("screen " + base + ": " + String.join(" | ", texts));
     }
 
-    private static void texts(View view, List<String> out) {
+    /** The non-empty texts of the visible views under the view, in order. */
+    public static void texts(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }

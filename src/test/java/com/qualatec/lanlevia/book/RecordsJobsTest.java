@@ -3,6 +3,7 @@ package com.qualatec.lanlevia.book;
 import static com.qualatec.lanlevia.book.BookScreensTest.open;
 import static com.qualatec.lanlevia.book.BookScreensTest.signIn;
 import static com.qualatec.lanlevia.book.BookScreensTest.waitFor;
+import static com.qualatec.lanlevia.mine.ui.home.MineHomeTest.read;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -14,11 +15,8 @@ import android.widget.TextView;
 import com.prilarex.bus.activitybus.ui.book.MyPurchasedPage;
 import com.prilarex.bus.activitybus.ui.book.ReadRecordPage;
 import com.qualatec.lanlevia.account.AccountManager;
-import com.qualatec.lanlevia.net.utils.ServiceApi;
 import com.qualatec.prilarex.protobuf.core.Base;
 import com.qualatec.prilarex.protobuf.core.Common;
-import com.qualatec.prilarex.protobuf.core.Global;
-import com.qualatec.prilarex.protocol.api.GlobalServiceApi;
 
 import ellelio.component.book.R;
 import lanlevia.backend.Backend;
@@ -70,11 +68,11 @@ public class RecordsJobsTest {
     @Test
     public void readRecordsShowTheBooksTheUserReportedReading() throws Exception {
         signIn();
-        report(3); // another user's read
+        read(3, 0); // another user's read
         signIn("13800000039");
-        report(2);
-        report(1);
-        report(2);
+        read(2, 0);
+        read(1, 0);
+        read(2, 0);
 
         Activity records = open(new ReadRecordPage(RuntimeEnvironment.getApplication()));
         RecyclerView grid = records.findViewById(R.id.rv_read_record);
@@ -82,11 +80,5 @@ public class RecordsJobsTest {
         assertEquals("已读2本", ((TextView) records.findViewById(R.id.tv_toolbar_title)).getText().toString());
         // The read report link is for the cloud-baby channels only.
         assertEquals(View.GONE, records.findViewById(R.id.iv_read_reports).getVisibility());
-    }
-
-    /** A finished read of the book, reported as the reader does. */
-    private static void report(long bookId) {
-        ServiceApi.createApi(GlobalServiceApi.class)._report(Global.ReportRequest.newBuilder().setReport(Base.ReportMessage
-                .newBuilder().setType(Common.ReportType.bookRead).setReportId(bookId).setDuration(1000)).build());
     }
 }

@@ -164,7 +164,7 @@ public class MineHomeTest {
     }
 
     /** A read of the book that ended at noon the given days ago, reported as the reader reports it (millis as seconds). */
-    private static void read(long bookId, int daysAgo) {
+    public static void read(long bookId, int daysAgo) {
         long end = LocalDate.now().minusDays(daysAgo).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
         ServiceApi.createApi(GlobalServiceApi.class)._report(Global.ReportRequest.newBuilder().setReport(Base.ReportMessage
                 .newBuilder().setType(Common.ReportType.bookRead).setReportId(bookId).setDuration(1000)

@@ -41,6 +41,8 @@ import lanlevia.backend.TestBackend;
 import com.qualatec.appframework.base.BaseApplication;
 import com.qualatec.lanlevia.net.utils.ServiceClient;
 
+import lanlevia.StartApp;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -207,17 +209,8 @@ public class HearBookTest {
         idle(Duration.ofMillis(300));
         assertEquals(3000, p.getDuration());
         List<String> lyrics = new ArrayList<>();
-        texts(screen.vp_lrc, lyrics);
+        StartApp.texts(screen.vp_lrc, lyrics);
         assertTrue(lyrics.toString(), lyrics.containsAll(Arrays.asList("Red Fox, page 1", "Red Fox, page 2", "Red Fox, page 3")));
-    }
-
-    private static void texts(View view, List<String> into) {
-        if (view instanceof TextView) {
-            into.add(((TextView) view).getText().toString());
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            texts(((ViewGroup) view).getChildAt(i), into);
-        }
     }
 
     @Test
