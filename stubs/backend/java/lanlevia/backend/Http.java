@@ -105,11 +105,10 @@ final class Http {
                     "playUrl", state.url("course/" + ch.id + ".wav"), "type", ch.type, "process", String.valueOf(process),
                     "seconds", ch.seconds));
         }
-        long reads = state.reports.stream().filter(r -> map("addReadNum", String.valueOf(c.id)).equals(r)).count();
         String cover = state.url("course/" + c.id + ".png");
         return map("id", c.id, "title", c.title, "subhead", c.subhead, "cover", cover, "summary", c.summary,
                 "thematic_bg", cover, "url", "", "firstPlayUrl", state.url("course/" + c.chapters.get(0).id + ".wav"),
-                "read_num", reads, "subscribeNum", 0, "discount", c.discount * c.fee, "pirce", c.fee,
+                "read_num", readNum(state), "subscribeNum", 0, "discount", c.discount * c.fee, "pirce", c.fee,
                 "isBuy", bought(state, user) ? 1 : 0, "has_char", c.chapters.size(), "isDigital", false, "videoInfo", videos);
     }
 
@@ -117,6 +116,12 @@ final class Http {
     private static boolean bought(State state, long user) {
         return state.orders.values().stream().anyMatch(o -> COURSE.equals(o.getApplicationId()) && o.getUserId() == user
                 && o.getProductId() == state.seed.course.id && o.getStatus() == Common.OrderStatus.paySuccess);
+    }
+
+    /** How often the course was opened, as its pages reported with addReadNum. */
+    static long readNum(State state) {
+        String id = String.valueOf(state.seed.course.id);
+        return state.reports.stream().filter(r -> map("addReadNum", id).equals(r)).count();
     }
 
     static Map<String, Object> map(Object... kv) {

@@ -1373,7 +1373,8 @@ public final class Services {
                             .addBbgsSubjectList(BbgsVideoSubject.BbgsSubjectMessage.newBuilder().setId(c.id).setTitle(c.title)
                                     .setSubhead(c.subhead).setSummary(c.summary).setCover(s.url("course/" + c.id + ".png"))
                                     .setThematicBg(s.url("course/" + c.id + ".png")).setPrice(c.fee)
-                                    .setDiscount(c.discount * c.fee).setChapter(String.valueOf(c.chapters.size())))
+                                    .setDiscount(c.discount * c.fee).setChapter(String.valueOf(c.chapters.size()))
+                                    .setReadNum((int) Http.readNum(s)))
                             .build();
                 });
             }

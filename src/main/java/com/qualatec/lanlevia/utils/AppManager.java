@@ -27,9 +27,14 @@ public class AppManager {
     }
 
     /**
-     * The activity on top, or null when none is open.
+     * The activity on top that is not finishing, or null when none is open.
      */
     public synchronized Activity currentActivity() {
-        return activities.isEmpty() ? null : activities.get(activities.size() - 1);
+        for (int i = activities.size() - 1; i >= 0; i--) {
+            if (!activities.get(i).isFinishing()) {
+                return activities.get(i);
+            }
+        }
+        return null;
     }
 }

@@ -2,13 +2,16 @@ package com.qualatec.prilarex.read_v2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
@@ -22,12 +25,16 @@ import bamboo.component.Stitch;
 import bamboo.component.page.ActivityPage;
 
 import com.google.gson.Gson;
+import com.prilarex.routers.activity.IActivity;
 import com.prilarex.bus.activitybus.read.BookLoadingPage;
 import com.prilarex.bus.activitybus.read.BookReadingPage;
 import com.prilarex.bus.eventbus.BookRecordReportFailedEvent;
 import com.prilarex.bus.eventbus.EventBusser;
 import com.google.protobuf.Timestamp;
+import com.qualatec.lanlevia.account.LoginJobsTest;
+import com.qualatec.lanlevia.activity.utils.ActivityUtil;
 import com.qualatec.lanlevia.book.BookScreensTest;
+import com.qualatec.lanlevia.wxapi.WXEntryActivity;
 import com.qualatec.lanlevia.account.AccountManager;
 import com.prilarex.bus.activitybus.ui.book.BookDetailPage;
 import com.qualatec.prilarex.protobuf.core.Base;
@@ -46,6 +53,7 @@ import com.qualatec.prilarex.read_v2.utils.BookPathUtil;
 import com.qualatec.prilarex.read_v2.utils.config.ConfigCacheUtil;
 import com.qualatec.prilarex.read_v2.utils.config.ConfigKeyConstant;
 import com.qualatec.prilarex.read_v2.view.FlipView;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import ellelio.component.read.R;
 import lanlevia.backend.Backend;
@@ -58,19 +66,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.time.Duration;
 import java.util.function.Supplier;
 
 /**
- * Jobs 31, 32, 35 and 40 (one flow from the book detail's read button), 33, through the read component's pages
+ * Jobs 31, 32, 35, 40 and 60's pop-up (one flow from the book detail's read button), 33, through the read component's pages
  * (Stitch) against the backend stand-in, and the reading gate's branches on local books. Every sound "plays" for
  * 300 ms. Robolectric's network is mobile data, so the app asks before it downloads.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.tencent.mm.opensdk") // WeChat's SDK gets its stack map frames computed
 public class ReadJobsTest {
     private static Backend backend;
     private final Application app = RuntimeEnvironment.getApplication();
@@ -170,6 +182,22 @@ public class ReadJobsTest {
         done.findViewById(R.id.tv_share_link).performClick();
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith("&bookId=1"));
+        // shared to WeChat: the share's feedback (event 32) brings the seed campaign's pop-up, over this screen and not
+        // over WeChat's answer screen, which closes at once
+        IActivity campaigns = Stitch.searchService(IActivity.class);
+        ReflectionHelpers.setField(campaigns, "util", new ActivityUtil(app)); // this user's campaigns
+        boolean[] loaded = {false};
+        campaigns.eventFeedBack(12, true).subscribe(any -> loaded[0] = true); // as home does on start
+        waitFor(() -> loaded[0] ? true : null);
+        LoginJobsTest.installWeChat();
+        done.findViewById(R.id.tv_share).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        done.findViewById(R.id.tv_share_wx).performClick();
+        next(); // WeChat
+        Dialog before = ShadowDialog.getLatestDialog();
+        LoginJobsTest.answerAsWeChat(new SendMessageToWX.Resp(), WXEntryActivity.class);
+        Dialog popup = waitFor(() -> ShadowDialog.getLatestDialog() != before ? ShadowDialog.getLatestDialog() : null);
+        assertSame(done, ((ContextWrapper) popup.getContext()).getBaseContext());
         done.findViewById(R.id.tv_read_again).performClick();
         assertEquals(ReadingActivity.class.getName(), next().getComponent().getClassName());
 

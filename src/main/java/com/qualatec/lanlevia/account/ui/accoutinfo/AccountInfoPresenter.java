@@ -80,7 +80,7 @@ public class AccountInfoPresenter implements AccountInfoContract.Presenter {
         if (updateUserSubscription != null) {
             updateUserSubscription.unsubscribe();
         }
-        updateUserSubscription = Observable.interval(5, 0, TimeUnit.SECONDS)
+        updateUserSubscription = Observable.timer(5, TimeUnit.SECONDS)
                 .observeOn(Schedulers.newThread())
                 .map(new Func1<Long, User.UserRefreshResponse>() {
                     @Override

@@ -24,6 +24,8 @@ import android.widget.TextView;
 
 import com.google.protobuf.Timestamp;
 import com.lanlevia.parentalcontrol.session.SessionManager;
+import com.prilarex.bus.eventbus.EventBusser;
+import com.prilarex.bus.eventbus.ReadReportEvent;
 import com.prilarex.bus.activitybus.ui.book.WebPage;
 import com.qualatec.lanlevia.R;
 import com.qualatec.lanlevia.account.model.LoginModel;
@@ -67,7 +69,7 @@ public class MineHomeTest {
     }
 
     @Test
-    public void mineTabShowsStatsVipExpiryAlarmsAndOpensItsPagesBehindTheLock() {
+    public void mineTabShowsStatsVipExpiryAlarmsAndOpensItsPagesBehindTheLock() throws InterruptedException {
         State.Account reader = backend.state.accounts.get(0); // the seed's e-mail account
         reader.children.add(Base.UserChildMessage.newBuilder().setChildId(backend.state.nextId()).setName("Mia")
                 .setIsDefault(true).build());
@@ -108,6 +110,10 @@ public class MineHomeTest {
         waitFor(() -> "3本".equals(text(mine, R.id.tv_read_count)) ? true : null);
         assertEquals("3天", text(mine, R.id.tv_read_total_days));
         assertEquals("2天", text(mine, R.id.tv_read_continued_days));
+        read(4, 0); // a new book today, read while the tab is open: the reader's report event refreshes it 5 s on
+        EventBusser.post(new ReadReportEvent());
+        Thread.sleep(5000);
+        waitFor(() -> "4本".equals(text(mine, R.id.tv_read_count)) ? true : null);
         assertEquals("Mia", text(mine, R.id.tv_name));
         long close = backend.state.started + 30L * 24 * 3600 * 1000;
         assertEquals(new SimpleDateFormat("yyyy-MM-dd到期").format(close), text(mine, R.id.tv_vip_state));
