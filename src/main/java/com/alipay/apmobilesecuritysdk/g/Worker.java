@@ -22,11 +22,15 @@ final class Worker implements Runnable {
                 this.executor.tasks.remove(0);
                 // Null entries are dropped without running.
                 if (runnable != null) {
-                    runnable.run();
+                    try {
+                        runnable.run();
+                    } catch (Exception e) {
+                        // A failing task is skipped so the rest of the queue still runs.
+                    }
                 }
             }
         } catch (Exception e) {
-            // A failing task ends this worker, and later tasks wait for the next execute.
+            // An unexpected error ends this worker, and later tasks wait for the next execute.
             return;
         } finally {
             // Clearing this lets the next execute start a fresh worker.
