@@ -53,9 +53,9 @@ public class ParentalControlFragment extends DialogFragment implements View.OnCl
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // The inflated root is kept across onCreateView calls, so a re-created view reuses the
-        // same widgets and rebinds them.
-        if(viewRoot==null){
+        // The inflated root is kept across onCreateView calls while it is detached, so a
+        // re-created view reuses the same widgets and rebinds them; otherwise it is inflated anew.
+        if(viewRoot==null || viewRoot.getParent()!=null){
             viewRoot = inflater.inflate(R.layout.ellelio_prol_fragment_lock, null);
         }
         // Arguments must be set before showing. A missing type defaults to
