@@ -65,6 +65,7 @@ public class TimeRule {
         // The offset is rebuilt from hour and minute. If the end now falls before the start, a day
         // is added to the end, e.g. 22:00 = 79,200,000 and 07:00 = 25,200,000 become 111,600,000.
         forbidStartTimeMillis = forbidStartHour * 60 * 60 * 1000 + forbidStartMinute * 60 * 1000;
+        forbidEndTimeMillis = forbidEndHour * 60 * 60 * 1000 + forbidEndMinute * 60 * 1000;
         if (forbidEndTimeMillis < forbidStartTimeMillis) {
             forbidEndTimeMillis += 24 * 60 * 60 * 1000;
         }
@@ -77,6 +78,7 @@ public class TimeRule {
     public void setForbidStartMinute(int forbidStartMinute) {
         this.forbidStartMinute = forbidStartMinute;
         forbidStartTimeMillis = forbidStartHour * 60 * 60 * 1000 + forbidStartMinute * 60 * 1000;
+        forbidEndTimeMillis = forbidEndHour * 60 * 60 * 1000 + forbidEndMinute * 60 * 1000;
         if (forbidEndTimeMillis < forbidStartTimeMillis) {
             forbidEndTimeMillis += 24 * 60 * 60 * 1000;
         }
