@@ -48,7 +48,15 @@ public class ImageLoaderManager {
         File dir = new File(ImageCacheUtil.getDirCacheImage(context));
         long size = getFileSize(dir);
         File gifCacheDir = context.getCacheDir();
-        gifCacheDir.listFiles();
+        File[] gifFiles = gifCacheDir.listFiles();
+        if (gifFiles != null) {
+            for (File c : gifFiles) {
+                // The image cache directory lies inside the cache directory and is counted above.
+                if (!c.equals(dir)) {
+                    size += getFileSize(c);
+                }
+            }
+        }
         return size;
     }
 
