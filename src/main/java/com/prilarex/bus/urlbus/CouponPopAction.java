@@ -19,6 +19,9 @@ public class CouponPopAction extends UrlAction {
         long couponId = Long.parseLong(parames.get("couponid"));
 
         IPay iPay = Stitch.searchService(IPay.class);
+        if (iPay == null) {
+            return;
+        }
         iPay.showActivityCoupon((Activity) context, couponId);
     }
 
