@@ -1,5 +1,6 @@
 package com.prilarex.routers.imageloader;
 
+import android.app.Activity;
 import android.widget.ImageView;
 
 import bamboo.component.Stitch;
@@ -44,12 +45,12 @@ public class ImageLoader {
 
     private static ImageLoader imageLoader;
 
-    public void pause() {
-        imageLoader.pause();
+    public void pause(Activity activity) {
+        iImageLoader.pause(activity);
     }
 
-    public void resume() {
-        imageLoader.resume();
+    public void resume(Activity activity) {
+        iImageLoader.resume(activity);
     }
 
     public void clear() {
@@ -62,9 +63,6 @@ public class ImageLoader {
 
     public void displayImage(String imgUrl, ImageView imageView) {
         displayImageFromNet(imgUrl, imageView);
-
-        getInstance().displayImageFromNet("", imageView);
-        getInstance().displayImageFromFile("", imageView);
     }
 
     public void displayImageFromFile(String filePath, ImageView imageView) {
