@@ -67,8 +67,9 @@ public class FileUtils {
             parent.mkdirs();
         }
         InputStream in = new FileInputStream(from);
-        OutputStream out = new FileOutputStream(target);
+        OutputStream out = null;
         try {
+            out = new FileOutputStream(target);
             byte[] buffer = new byte[8192];
             int n;
             while ((n = in.read(buffer)) != -1) {
@@ -76,7 +77,9 @@ public class FileUtils {
             }
         } finally {
             IOStreamUtil.closeStream(in);
-            IOStreamUtil.closeStream(out);
+            if (out != null) {
+                IOStreamUtil.closeStream(out);
+            }
         }
     }
 
