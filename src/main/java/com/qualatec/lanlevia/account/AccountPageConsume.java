@@ -119,7 +119,7 @@ public class AccountPageConsume {
                 LoginActivity.class
         );
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         page.context.startActivity(intent);
     }
 
