@@ -252,8 +252,10 @@ public class AccountRouter implements IAccount {
      */
     @Override
     public void login(Activity activity, LoginCallback loginCallback) {
-        new RouterReference<>(loginCallback);
-        activity.startActivity(new Intent(activity, LoginActivity.class));
+        RouterReference<LoginCallback> reference = new RouterReference<>(loginCallback);
+        Intent intent = new Intent(activity, LoginActivity.class);
+        intent.putExtra("callback", reference);
+        activity.startActivity(intent);
     }
 
     @Override
