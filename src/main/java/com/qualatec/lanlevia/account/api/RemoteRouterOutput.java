@@ -232,6 +232,7 @@ public class RemoteRouterOutput implements IAccount {
         RouterReference reference = new RouterReference<LoginCallback>(callback);
 
         Intent intent = new Intent(context,LoginActivity.class);
+        intent.putExtra("callback",reference);
         context.startActivity(intent);
     }
 
