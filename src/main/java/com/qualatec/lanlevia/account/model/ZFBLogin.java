@@ -58,7 +58,7 @@ public class ZFBLogin extends BaseLogin{
             }
         });
         // Alipay auth starts only after the server returns a report string. If that request fails,
-        // the user sees a toast and callBack is not notified.
+        // the user sees a toast and callBack is notified of the failure.
         ServiceApi.createApi(UserServiceApi.class)
                 .alipayAccountAuthReport(User.AlipayAccountAuthReportRequest.newBuilder().build())
                 .subscribe(new Action1<User.AlipayAccountAuthReportResponse>() {
@@ -71,6 +71,7 @@ public class ZFBLogin extends BaseLogin{
                     @Override
                     public void call(Throwable throwable) {
                         ToastUtils.show("登录失败");
+                        callBack.onLoginFailed("登录失败",-1);
                     }
                 });
     }
