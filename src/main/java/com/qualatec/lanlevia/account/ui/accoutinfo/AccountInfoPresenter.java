@@ -141,6 +141,11 @@ public class AccountInfoPresenter implements AccountInfoContract.Presenter {
     @Override
     public void destroy() {
         EventBusser.unRegiest(this);
+        Subscription pending = updateUserSubscription;
+        if (pending != null) {
+            pending.unsubscribe();
+            updateUserSubscription = null;
+        }
     }
 
     @Override
@@ -159,7 +164,7 @@ public class AccountInfoPresenter implements AccountInfoContract.Presenter {
     public String getAccountBirthday() {
         // Birthday seconds are turned into age text. It is an empty string when there is no
         // birthday.
-        return  Check.isNotNull(userMessage.getBirthday())? BirthDayUtil.covertTime2Age(userMessage.getBirthday().getSeconds()):"";
+        return  userMessage.hasBirthday()? BirthDayUtil.covertTime2Age(userMessage.getBirthday().getSeconds()):"";
 
     }
 
