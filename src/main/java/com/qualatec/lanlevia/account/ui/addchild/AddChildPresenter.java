@@ -129,11 +129,21 @@ public class AddChildPresenter implements AddChildContract.Presenter {
             uploadUserChildMessageWithoutHeader(name);
         } else {
             ByteString byteString = ByteString.EMPTY;
+            FileInputStream inputStream = null;
             try {
                 // If the file cannot be read, byteString stays empty and the upload still runs.
-                byteString = ByteString.readFrom(new FileInputStream(headerUrl));
+                inputStream = new FileInputStream(headerUrl);
+                byteString = ByteString.readFrom(inputStream);
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (inputStream != null) {
+                    try {
+                        inputStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
             uploadUserChildMessageWithHeader(byteString, name);
         }
