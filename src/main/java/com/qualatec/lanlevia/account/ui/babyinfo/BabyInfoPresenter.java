@@ -133,11 +133,17 @@ public class BabyInfoPresenter implements BabyInfoContract.Presenter {
             ui.showLoading("正在保存宝贝信息");
             //存在childid的情况,执行编辑
             if (childMessage != null && childMessage.getChildId() != 0) {
-                // The edit request sends childMessage as loaded. The form's gender, name and
-                // birthday are applied to the local copy only after the request succeeds.
+                // The edit request sends childMessage with the form's gender, name and birthday.
+                // These are applied to the local copy only after the request succeeds.
                 ServiceApi.createApi(UserServiceApi.class)
                         .userChildEditor(User.UserChildEditorRequest.newBuilder()
-                                .setChild(childMessage)
+                                .setChild(childMessage.toBuilder()
+                                        .setGender(ui.isBoy() ? Common.Gender.male : Common.Gender.female)
+                                        .setName(ui.getName())
+                                        .setBirthday(com.google.protobuf.Timestamp
+                                                .newBuilder()
+                                                .setSeconds(getCalendar().getTimeInMillis()))
+                                        .build())
                                 .build())
                         .subscribe(new Action1<User.UserChildEditorResponse>() {
                             @Override
