@@ -91,7 +91,7 @@ public class BabyListPresenter implements BabyListContract.Presenter {
     public String getChildBirthday(int position) {
         // Birthday seconds are converted to an age text. An empty string is returned when there is
         // no birthday.
-        return Check.isNotNull(childList.get(position).getBirthday()) ? BirthDayUtil.covertTime2Age(childList.get(position).getBirthday().getSeconds()) : "";
+        return childList.get(position).hasBirthday() ? BirthDayUtil.covertTime2Age(childList.get(position).getBirthday().getSeconds()) : "";
     }
 
     @Override
@@ -142,8 +142,9 @@ public class BabyListPresenter implements BabyListContract.Presenter {
             return;
         }
         ui.showLoading(ui.getContext().getResources().getString(R.string.loading));
-        // If no child is flagged default, childId stays 0 and index keeps its previous value.
+        // If no child is flagged default, childId stays 0 and index is -1.
         long childId = 0L;
+        index = -1;
         for (int i = 0; i < childList.size(); i++) {
             if (childList.get(i).getIsDefault()) {
                 childId = childList.get(i).getChildId();
@@ -158,9 +159,13 @@ public class BabyListPresenter implements BabyListContract.Presenter {
                 // The new default is set first, then the old one is cleared. Each rebuilt message
                 // is then written into the cached user message.
                 changeDefaultState(position, true);
-                changeDefaultState(index, false);
+                if (index >= 0 && index != position) {
+                    changeDefaultState(index, false);
+                }
                 uploadUserMessage(childList.get(position));
-                uploadUserMessage(childList.get(index));
+                if (index >= 0 && index != position) {
+                    uploadUserMessage(childList.get(index));
+                }
                 // After this, isSelectedChild reports the new child, which drives both the tick
                 // and the swipe lock.
                 AccountManager.setUserChildMessage(childList.get(position));
