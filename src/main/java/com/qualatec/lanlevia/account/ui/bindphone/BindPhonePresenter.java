@@ -177,7 +177,6 @@ public class BindPhonePresenter implements BindPhoneContract.Presenter {
 
     @Override
     public void mergeUserMessage() {
-        ui.showLoading(ui.getContext().getResources().getString(R.string.loading));
         mergeUser(userMessagesList);
     }
 
@@ -220,6 +219,7 @@ public class BindPhonePresenter implements BindPhoneContract.Presenter {
                 .subscribe(new Action1<User.UserRefreshResponse>() {
                     @Override
                     public void call(User.UserRefreshResponse userRefreshResponse) {
+                        ui.dismissLoading();
                         ui.showNotice("绑定成功");
                         long childOId = AccountManager.getChildMessage().getChildId();
                         AccountManager.logOut();
@@ -238,6 +238,7 @@ public class BindPhonePresenter implements BindPhoneContract.Presenter {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        ui.dismissLoading();
                         ui.showError(throwable.toString());
                     }
                 });
