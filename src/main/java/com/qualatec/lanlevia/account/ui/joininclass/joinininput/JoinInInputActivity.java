@@ -15,6 +15,7 @@ import butterknife.OnTextChanged;
 import com.prilarex.bus.eventbus.EventBusser;
 import com.google.common.eventbus.Subscribe;
 import com.qualatec.lanlevia.account.R;
+import com.qualatec.lanlevia.account.R2;
 import com.qualatec.lanlevia.account.ui.joininclass.JoinInClassFinishEvent;
 import com.qualatec.lanlevia.account.ui.joininclass.joininconfim.JoinInConfimActivity;
 import com.qualatec.lanlevia.appframework.base.BaseActivity;
@@ -25,9 +26,9 @@ import com.qualatec.lanlevia.appframework.base.BaseActivity;
  */
 public class JoinInInputActivity extends BaseActivity implements JoinInInputContract.UI {
 
-    @BindView(R.id.et_class_code)
+    @BindView(R2.id.et_class_code)
     EditText et_class_code;
-    @BindView(R.id.bt_join)
+    @BindView(R2.id.bt_join)
     Button bt_join;
 
     JoinInInputContract.Presenter presenter;
@@ -58,14 +59,14 @@ public class JoinInInputActivity extends BaseActivity implements JoinInInputCont
     }
 
 
-    @OnTextChanged(R.id.et_class_code)
+    @OnTextChanged(R2.id.et_class_code)
     public void onTextChanged(CharSequence s) {
         // Join is enabled only once the code has at least 6 characters: "12345" disables it,
         // "123456" enables it. There is no upper limit.
         bt_join.setEnabled(s.length() >= 6);
     }
 
-    @OnClick(R.id.bt_join)
+    @OnClick(R2.id.bt_join)
     public void onQuery() {
         presenter.queryClassInfo(et_class_code.getText().toString());
     }
