@@ -299,7 +299,13 @@ public class ModifyInfoPresenter implements ModifyInfoContranct.Presenter {
             @Override
             public String call(String s) {
                 try {
-                    ByteString byteString = ByteString.readFrom(new FileInputStream(s));
+                    FileInputStream inputStream = new FileInputStream(s);
+                    ByteString byteString;
+                    try {
+                        byteString = ByteString.readFrom(inputStream);
+                    } finally {
+                        inputStream.close();
+                    }
                     Global.UploadResponse response = ServiceApi.createApi(GlobalServiceApi.class)
                             ._upload(UploadRequest
                                     .newBuilder()
@@ -332,6 +338,10 @@ public class ModifyInfoPresenter implements ModifyInfoContranct.Presenter {
             @Override
             public void call(String s) {
                 ui.dismissLoading();
+                if (s == null) {
+                    ui.showToast("修改宝贝头像失败");
+                    return;
+                }
                 ui.showToast("修改宝贝头像成功");
                 ui.refreshChildInfo();
                 RemoteRouterInput.get().eventFeedBack(ui.getContext(), 61, false);
