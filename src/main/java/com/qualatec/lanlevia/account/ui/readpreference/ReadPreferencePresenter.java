@@ -246,7 +246,13 @@ public class ReadPreferencePresenter implements ReadPreferenceContract.Presenter
 
     @Override
     public void nextPageTags() {
+        if (totalSize == 0) {
+            return;
+        }
         currentPage++;
+        if (colorss == null) {
+            initColorss();
+        }
         // Each new page takes the next palette row, cycling through 0 to 4, and reorders it
         // randomly.
         colors_index++;
