@@ -26,10 +26,11 @@ public class BirthDayUtil {
             int dYear = yearNow - yearBirth;
             int dMouth = mouthNow - mouthBirth;
             int dDay = dayNow - dayBirth;
-            Calendar cMouth = (Calendar) cBirthDay.clone();
+            Calendar cMouth = (Calendar) cNow.clone();
             // MONTH is zero-based, so this is the month before now; its length lets the day count
             // borrow when this month's birth day hasn't come yet. Born the 20th, today the 5th
             // after a 31-day month: 11 + 5 = 16 days.
+            cMouth.set(Calendar.DAY_OF_MONTH, 1);
             cMouth.set(Calendar.MONTH, mouthNow - 1);
             int DayCountOfMouth = cMouth.getActualMaximum(Calendar.DAY_OF_MONTH);
             int dMouthDay;
