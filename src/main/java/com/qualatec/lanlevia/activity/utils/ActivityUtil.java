@@ -102,8 +102,9 @@ public class ActivityUtil {
                 .map(new Func1<Activity.ActivityMessage, String>() {
                     @Override
                     public String call(Activity.ActivityMessage message) {
-                        // resourceList is reused for each message, so it holds only the current
+                        // resourceList is local to each call, so it holds only the current
                         // message's resources.
+                        List<Activity.ActivityResourceMessage> resourceList = new ArrayList<>();
                         resourceList.clear();
                         resourceList.addAll(message.getResourceList());
                         String url = null;
@@ -119,6 +120,7 @@ public class ActivityUtil {
                             Activity.ActivityMessage mMessage = message;
                             int stage = requestActivityFeedBack(message, paramesJson);
                             mMessage = mMessage.toBuilder().setCurrentStage(stage).build();
+                            synchronized (ActivityUtil.this) {
                             for(int i=0;i<mResponse.getActivityCount();i++){
                                 // Entries are matched by reference; the updated message replaces
                                 // the entry in place and the response is persisted.
@@ -127,6 +129,7 @@ public class ActivityUtil {
                                     saveActivityResponse(mResponse);
                                     activityList=mResponse.getActivityList();
                                 }
+                            }
                             }
                             // A url is opened only when the server moved the stage, the resource
                             // has a positive show count and its UI type value is 1.
@@ -186,9 +189,11 @@ public class ActivityUtil {
                                     mMessage = mMessage.toBuilder().setCurrentStage(stage).build();
                                     // Position i stands for the same activity in mResponse because
                                     // activityList is always taken from mResponse.
+                                    synchronized (ActivityUtil.this) {
                                     mResponse=mResponse.toBuilder().removeActivity(i).addActivity(i,mMessage).build();
                                     saveActivityResponse(mResponse);
                                     activityList=mResponse.getActivityList();
+                                    }
                                     actioned = "T";
                                     if (mMessage.getCurrentStage() != resourceMessage.getStage() && resourceMessage.getShowCount() > 0 && resourceMessage.getActivityUiTypeValue() == 1) {
                                         url = resourceMessage.getUiUrl();
