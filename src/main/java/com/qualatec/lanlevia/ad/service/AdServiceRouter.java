@@ -28,16 +28,15 @@ import rx.schedulers.Schedulers;
  */
 public class AdServiceRouter {
     public static final Observable<AD.AdPositionResponse> adPosition(final AD.AdPositionRequest request) {
-        // The channel is taken when adPosition is called, not when the Observable is subscribed.
-        // The finally block shuts it down after the single call, so each returned Observable uses
-        // one channel.
-        final ManagedChannel channel = ChannelUtil.getChannel();
         // The header is written into the request before the Observable exists, so every
         // subscription sends the same header.
         fillInHeader(request);
         Observable<AD.AdPositionResponse> observable = Observable.create(new Observable.OnSubscribe<AD.AdPositionResponse>() {
                 public void call(Subscriber<? super AD.AdPositionResponse> subscriber) {
                     subscriber.onStart();
+                    // The channel is taken when the Observable is subscribed. The finally block
+                    // shuts it down after the single call, so each subscription uses one channel.
+                    final ManagedChannel channel = ChannelUtil.getChannel();
                     try {
                         ServiceClient.DLog(ChannelUtil.getHost() + ":" + ChannelUtil.getPort()+"_request:" + Thread.currentThread().getName() + ":" + request);
                         AD.AdPositionResponse rsp = null;
@@ -53,7 +52,10 @@ public class AdServiceRouter {
                         ServiceClient.DLog(ChannelUtil.getHost() + ":" + ChannelUtil.getPort() + "_response:"+Thread.currentThread().getName() + ":" + rsp);
                         // A null response gives error 2224. A non-zero reply code gives a
                         // ServiceCallError that carries the response. Only code 0 reaches onNext.
-                        doNext(rsp, subscriber);
+                        subscriber.onNext(doNext(rsp));
+                        subscriber.onCompleted();
+                    } catch (ServiceCallError e) {
+                        subscriber.onError(e);
                     } catch (Exception e) {
                         ServiceClient.ELog(e);
                         // Any exception from the call or logging reaches the subscriber wrapped in
@@ -61,7 +63,6 @@ public class AdServiceRouter {
                         subscriber.onError(new ServiceCallError(e));
                     } finally {
                         ChannelUtil.shutdown(channel);
-                        subscriber.onCompleted();
                     }
                 }
             });
