@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import bamboo.component.Stitch;
 
 import com.prilarex.bus.eventbus.EventBusser;
@@ -36,6 +39,11 @@ public class ParentalLockLifecycleCallback implements Application.ActivityLifecy
      */
     private boolean enable;
 
+    /**
+     * Activities whose lock session was started on resume and not yet stopped on pause.
+     */
+    private final Set<Activity> sessionActivities = new HashSet<>();
+
     public ParentalLockLifecycleCallback(Application application) {
         this.parentalLock = Stitch.searchService(IParentalLock.class);
         this.enable = false;
@@ -67,20 +75,20 @@ public class ParentalLockLifecycleCallback implements Application.ActivityLifecy
 
     @Override
     public void onActivityResumed(Activity activity) {
-        // Start and stop are paired by resume and pause of the same BaseActivity. If enable
-        // changes between those two calls, one call of the pair is skipped.
+        // Start and stop are paired by resume and pause of the same BaseActivity. A session
+        // started on resume is stopped on pause even if enable changes in between.
         if (parentalLock != null
                 && enable
                 && activity instanceof BaseActivity) {
             parentalLock.startLockSession(activity);
+            sessionActivities.add(activity);
         }
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
         if (parentalLock != null
-                && enable
-                && activity instanceof BaseActivity) {
+                && sessionActivities.remove(activity)) {
             parentalLock.stopLockSession(activity);
         }
     }
