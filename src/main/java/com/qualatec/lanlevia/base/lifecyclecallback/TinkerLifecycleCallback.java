@@ -14,12 +14,17 @@ import qualatec.com.tinker.TinkerUtils;
 public class TinkerLifecycleCallback implements Application.ActivityLifecycleCallbacks {
 
     private int activityCount;
+    private int pendingRecreations;
 
     public TinkerLifecycleCallback(Context context) {
     }
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        if (pendingRecreations > 0) {
+            pendingRecreations--;
+            return;
+        }
         if (activityCount++ == 0) {
             TinkerUtils.noticeAppStart();
         }
@@ -49,6 +54,10 @@ public class TinkerLifecycleCallback implements Application.ActivityLifecycleCal
 
     @Override
     public void onActivityDestroyed(Activity activity) {
+        if (activity.isChangingConfigurations()) {
+            pendingRecreations++;
+            return;
+        }
         if (--activityCount == 0) {
             TinkerUtils.noticeAppExit();
         }
