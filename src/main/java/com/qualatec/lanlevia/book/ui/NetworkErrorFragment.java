@@ -1,6 +1,7 @@
 package com.qualatec.lanlevia.book.ui;
 
 import android.content.Intent;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -50,8 +51,8 @@ public class NetworkErrorFragment extends Fragment {
 
         //重新刷新页面
         TextView tv_retry = view.findViewById(R.id.tv_error_retry);
-        // setFlags replaces every existing paint flag rather than adding one.
-        tv_retry.getPaint().setFlags(8);
+        // The underline is added to the paint's existing flags, which keep anti-aliasing.
+        tv_retry.getPaint().setFlags(tv_retry.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         tv_retry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
