@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.util.Base64;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +21,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import java.nio.charset.Charset;
 
 import bamboo.component.Stitch;
 import bamboo.component.stitch.anno.Exported;
@@ -287,7 +290,7 @@ public class BookDetailActivity extends BaseActivity implements BookDetailContra
                 RemoteRouterInput.get().event(BookDetailActivity.this, "BOOK_DETAIL_GOHOME");
                 Intent intent = new Intent();
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
                 HomePage homePage = new HomePage(BookDetailActivity.this);
                 homePage.setTargetIntent(intent);
@@ -643,7 +646,8 @@ public class BookDetailActivity extends BaseActivity implements BookDetailContra
     public void showDesc(String content) {
         // The description HTML is wrapped so the page uses the device width and images shrink to
         // fit.
-        webView.loadData(getHtmlData(content), "text/html; charset=utf-8", "utf-8");
+        webView.loadData(Base64.encodeToString(getHtmlData(content).getBytes(Charset.forName("UTF-8")), Base64.NO_WRAP),
+                "text/html; charset=utf-8", "base64");
         webView.reload();
     }
 
