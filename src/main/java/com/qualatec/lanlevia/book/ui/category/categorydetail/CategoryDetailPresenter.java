@@ -125,7 +125,11 @@ public class CategoryDetailPresenter extends BookListCachePresenter implements C
 
     @Override
     public void loadMore() {
-        bookServiceApi.tagBookList(Tag.TagBookListRequest.newBuilder().setPage(pageMessage).setOrderType(orderType).setTagId(tagId).build()).subscribe(new Action1<Tag.TagBookListResponse>() {
+        Tag.TagBookListRequest.Builder builder = Tag.TagBookListRequest.newBuilder().setPage(pageMessage).setOrderType(orderType).setTagId(tagId);
+        if (ageGroupMessage != null) {
+            builder.setAgeGroup(ageGroupMessage);
+        }
+        bookServiceApi.tagBookList(builder.build()).subscribe(new Action1<Tag.TagBookListResponse>() {
             @Override
             public void call(Tag.TagBookListResponse tagBookListResponse) {
                 pageMessage = tagBookListResponse.getPage();
