@@ -140,12 +140,19 @@ public class MyCollectionAdapter {
                 iv_delete.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        final String subjectId = String.valueOf(presenter.getMode().getSubject().getSubjectId(position));
                         presenter.deleteItem(position, new MyCollectionContract.ModelCallback() {
                             @Override
                             public void onSuccess() {
-                                // Removes the entry at the position this row was bound with, once
-                                // the delete succeeds.
-                                presenter.getMode().getSubject().remove(position);
+                                // Removes the entry with this row's subject id, once the delete
+                                // succeeds; earlier removals may have shifted its position.
+                                int count = presenter.getMode().getSubject().getItemCount();
+                                for (int i = 0; i < count; i++) {
+                                    if (subjectId.equals(String.valueOf(presenter.getMode().getSubject().getSubjectId(i)))) {
+                                        presenter.getMode().getSubject().remove(i);
+                                        break;
+                                    }
+                                }
                             }
 
                         });
