@@ -53,6 +53,7 @@ public class ParentingPresenter implements ParentingContract.Presenter {
                         // An empty column list passes true, which the activity shows as the
                         // no-data image.
                         if (parentingColumnResponse.getColumnList().size() == 0) {
+                            ui.dismissLoading();
                             ui.showErrorPage(true);
                         } else {
                             columnResponse = parentingColumnResponse;
