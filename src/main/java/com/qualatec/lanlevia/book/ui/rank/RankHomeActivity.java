@@ -54,8 +54,11 @@ public class RankHomeActivity extends BaseActivity implements RankHomeContract.U
         initView();
         // Offline, no request is made. NetworkErrorFragment is laid over the whole content area
         // and gets the extras and this presenter.
+        Object restoredError = getSupportFragmentManager().findFragmentById(android.R.id.content);
         if(NetworkUtils.isConnected(this)) {
             presenter.start(getIntent());
+        } else if (restoredError instanceof NetworkErrorFragment) {
+            ((NetworkErrorFragment) restoredError).setPresenter(presenter);
         } else {
             //加载网络异常的加载逻辑提出fragment
             NetworkErrorFragment errorFragment = new NetworkErrorFragment();
