@@ -43,6 +43,7 @@ public class RankHomePresenter implements RankHomeContract.Presenter{
                         // An empty response is shown as the no-data page. It is not stored, so
                         // counts stay 0.
                         if (rankListResponse.getRankListList().size() == 0) {
+                            ui.dismissLoading();
                             ui.showErrorPage(true);
                         } else {
                             // Stored before showRankTypeList, because the UI reads counts and
