@@ -49,6 +49,9 @@ public class RecommendHomePresenter implements RecommendHomeContract.Presenter {
     }
 
     private void loadAd() {
+        final ArrayList<Base.PositionMessage> loadedCarousel = new ArrayList<>();
+        final ArrayList<Base.PositionMessage> loadedGeneralize = new ArrayList<>();
+        final boolean[] loaded = new boolean[2];
 
         // Runs on an io thread because both _adPosition calls block. Result is true if either
         // request succeeded.
@@ -65,20 +68,22 @@ public class RecommendHomePresenter implements RecommendHomeContract.Presenter {
                     AD.AdPositionResponse response = bookServiceApi._adPosition(AD.AdPositionRequest.newBuilder().setPosition(Common.Position.indexCarousel).build());
                     // Clearing before addAll keeps a reload from appending to positions from an
                     // earlier load.
-                    carouselPositions.clear();
-                    carouselPositions.addAll(response.getPositionList());
+                    loadedCarousel.clear();
+                    loadedCarousel.addAll(response.getPositionList());
+                    loaded[0] = true;
                     result = true;
 
                     // The key includes the user id, so one user's cached positions are never read
                     // back for another.
-                    ConfigCacheUtil.putObject(ConfigKeyConstant.KEY_BANNER_RECOMMEND_01 + userId, carouselPositions);
+                    ConfigCacheUtil.putObject(ConfigKeyConstant.KEY_BANNER_RECOMMEND_01 + userId, loadedCarousel);
                 } catch (Exception e) {
                     e.printStackTrace();
                     // With no cache and a failed request, the list keeps what it held before,
                     // which is empty on the first load.
                     if (adPositionMessageList != null) {
-                        carouselPositions.clear();
-                        carouselPositions.addAll(adPositionMessageList);
+                        loadedCarousel.clear();
+                        loadedCarousel.addAll(adPositionMessageList);
+                        loaded[0] = true;
                     }
                 }
 
@@ -88,15 +93,17 @@ public class RecommendHomePresenter implements RecommendHomeContract.Presenter {
                 try {
                     AD.AdPositionResponse response = bookServiceApi._adPosition(AD.AdPositionRequest.newBuilder().setPosition(Common.Position.indexGeneralize).build());
 
-                    generalizePositions.clear();
-                    generalizePositions.addAll(response.getPositionList());
+                    loadedGeneralize.clear();
+                    loadedGeneralize.addAll(response.getPositionList());
+                    loaded[1] = true;
                     result = true;
-                    ConfigCacheUtil.putObject(ConfigKeyConstant.KEY_BANNER_RECOMMEND_02 + userId, generalizePositions);
+                    ConfigCacheUtil.putObject(ConfigKeyConstant.KEY_BANNER_RECOMMEND_02 + userId, loadedGeneralize);
                 } catch (Exception e) {
                     e.printStackTrace();
                     if (generalizePositionList != null) {
-                        generalizePositions.clear();
-                        generalizePositions.addAll(generalizePositionList);
+                        loadedGeneralize.clear();
+                        loadedGeneralize.addAll(generalizePositionList);
+                        loaded[1] = true;
                     }
                 }
 
@@ -105,9 +112,20 @@ public class RecommendHomePresenter implements RecommendHomeContract.Presenter {
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Boolean>() {
             @Override
             public void call(Boolean result) {
+                if (loaded[0]) {
+                    carouselPositions.clear();
+                    carouselPositions.addAll(loadedCarousel);
+                }
+                if (loaded[1]) {
+                    generalizePositions.clear();
+                    generalizePositions.addAll(loadedGeneralize);
+                }
 
                 // Zero items hides the text banner. One item shows it without a timer. More than
                 // one item starts rotation.
+                if (textBannerSubscription != null) {
+                    textBannerSubscription.unsubscribe();
+                }
                 if (generalizePositions.size() == 0) {
                     ui.hideTextBanner();
                 } else if (generalizePositions.size() == 1) {
