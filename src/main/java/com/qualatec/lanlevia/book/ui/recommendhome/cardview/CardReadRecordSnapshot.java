@@ -119,6 +119,8 @@ public class CardReadRecordSnapshot extends CardFeedViewHolder {
                     Stitch.start(feedItem.jumpPage);
                 }
             });
+        } else {
+            itemView.setVisibility(View.GONE);
         }
     }
 }
