@@ -108,7 +108,8 @@ public class ScanAction implements CaptureAction
 				captureZBarActivity.finish();
 				return true;
 			}
-			if(sym.getData().startsWith("http://wechat.v2.readingapp.example/tv/wxLoginPage?")){
+			if(sym.getData().startsWith("http://wechat.v2.readingapp.example/tv/wxLoginPage?")
+					|| sym.getData().startsWith("https://wechat.v2.readingapp.example/tv/wxLoginPage?")){
 				Uri uri = Uri.parse(sym.getData());
 				String query = uri.getQuery();
 				String url= "ellelio://authorization?"+query;
