@@ -18,6 +18,7 @@ import com.qualatec.lanlevia.net.utils.ServiceApi;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Subscription;
 import rx.functions.Action1;
 
 /**
@@ -39,6 +40,8 @@ public class CourseDetailPresenter implements CourseDetailContract.Presenter {
 
 
     SchoolServiceApi schoolServiceApi;
+
+    private Subscription syncSubscription;
 
 
     public CourseDetailPresenter(CourseDetailContract.UI ui){
@@ -74,6 +77,9 @@ public class CourseDetailPresenter implements CourseDetailContract.Presenter {
     @Override
     public void destroy() {
         EventBusser.unRegiest(this);
+        if (syncSubscription != null) {
+            syncSubscription.unsubscribe();
+        }
 
     }
 
@@ -99,7 +105,7 @@ public class CourseDetailPresenter implements CourseDetailContract.Presenter {
 
     private void syncClassRoom(){
         School.SyncClassroomRequest request = School.SyncClassroomRequest.newBuilder().setCourseTopicId(courseTopicId).build();
-        schoolServiceApi.syncClassroom(request)
+        syncSubscription = schoolServiceApi.syncClassroom(request)
                 .subscribe(new Action1<School.SyncClassroomResponse>() {
                     @Override
                     public void call(School.SyncClassroomResponse syncClassroomResponse) {
