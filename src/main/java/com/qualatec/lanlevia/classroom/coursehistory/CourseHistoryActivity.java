@@ -150,8 +150,8 @@ public class CourseHistoryActivity extends BaseActivity implements CourseHistory
         ProgressBar pb_course_progress;
 
         /**
-         * Updated on each bind because holders are recycled, so the click listener always uses the
-         * row's current position.
+         * Updated on each bind because holders are recycled. The click listener reads the adapter
+         * position at click time instead, since moved rows are not rebound.
          */
         int position;
 
@@ -170,8 +170,12 @@ public class CourseHistoryActivity extends BaseActivity implements CourseHistory
                 public void onClick(View view) {
                     // Logs the open event before navigating to the detail page for this row's
                     // topic id.
-                    RemoteService.get().event(getContext(),"COURSE_OPEN",presenter.courseTopicTheme(position));
-                    Stitch.start(new CourseDetailPage(CourseHistoryActivity.this,presenter.courseTopicId(position)));
+                    int pos = getAdapterPosition();
+                    if(pos == RecyclerView.NO_POSITION){
+                        return;
+                    }
+                    RemoteService.get().event(getContext(),"COURSE_OPEN",presenter.courseTopicTheme(pos));
+                    Stitch.start(new CourseDetailPage(CourseHistoryActivity.this,presenter.courseTopicId(pos)));
                 }
             });
 
