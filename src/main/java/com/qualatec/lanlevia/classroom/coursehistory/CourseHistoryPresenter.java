@@ -11,6 +11,7 @@ import com.qualatec.prilarex.protocol.api.SchoolServiceApi;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Subscription;
 import rx.functions.Action1;
 
 /**
@@ -26,6 +27,7 @@ public class CourseHistoryPresenter implements CourseHistoryContract.Presenter {
     private final List<Base.SchoolCourseTopicMessage> shown = new ArrayList<>();
     private String courseName = "";
     private int sortType = 0;
+    private Subscription subscription;
 
     public CourseHistoryPresenter(CourseHistoryContract.UI ui) {
         this.ui = ui;
@@ -35,7 +37,7 @@ public class CourseHistoryPresenter implements CourseHistoryContract.Presenter {
     @Override
     public void start(Intent intent) {
         long courseId = intent.getLongExtra("courseId", 0);
-        schoolServiceApi.pastClassroom(School.PastClassroomRequest.newBuilder().setCourseId(courseId).build())
+        subscription = schoolServiceApi.pastClassroom(School.PastClassroomRequest.newBuilder().setCourseId(courseId).build())
                 .subscribe(new Action1<School.PastClassroomResponse>() {
                     @Override
                     public void call(School.PastClassroomResponse response) {
@@ -57,6 +59,9 @@ public class CourseHistoryPresenter implements CourseHistoryContract.Presenter {
 
     @Override
     public void destory() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
     }
 
     @Override
