@@ -96,9 +96,9 @@ public class CourseAddressActivity extends BaseActivity {
             // strings unchanged.
             result = (List<Address>) msg.obj;
             if (result != null && result.size() > 0)
-                address = result.get(0).getAdminArea() + result.get(0).getLocality() + result.get(0).getSubLocality();
+                address = orEmpty(result.get(0).getAdminArea()) + orEmpty(result.get(0).getLocality()) + orEmpty(result.get(0).getSubLocality());
             if (result != null && result.size() > 0)
-                secondAddress = result.get(0).getThoroughfare() + result.get(0).getSubThoroughfare();
+                secondAddress = orEmpty(result.get(0).getThoroughfare()) + orEmpty(result.get(0).getSubThoroughfare());
             // Both fields are overwritten together, and only when the area text is non-empty, so
             // an empty result keeps what the user typed.
             if (!TextUtils.isEmpty(address)) {
@@ -219,7 +219,7 @@ public class CourseAddressActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                Toast.makeText(CourseAddressActivity.this, "地址上报失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -237,6 +237,10 @@ public class CourseAddressActivity extends BaseActivity {
 
             }
         });
+    }
+
+    private static String orEmpty(String s) {
+        return s == null ? "" : s;
     }
 
     /**
