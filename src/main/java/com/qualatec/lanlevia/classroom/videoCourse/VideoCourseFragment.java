@@ -133,7 +133,7 @@ public class VideoCourseFragment extends BaseFragment implements IBackFragment, 
         mPresent = new VideoCoursePresenter(this);
         // getArguments() must be non-null here. A missing subjectId falls back to "1".
         subjectId = getArguments().getString("subjectId", "1");
-        fragmentType = getArguments().getString("has_char");
+        fragmentType = getArguments().getString("has_char", "1");
         // Course info is requested before any view exists. This call and the one in onResume both
         // ask for it on first display.
         mPresent.getCourseInfo(subjectId);
@@ -197,7 +197,7 @@ public class VideoCourseFragment extends BaseFragment implements IBackFragment, 
                     intent.putExtra("videoId", (mPresent.getVideoCourseBean()).getVideoInfo().get(0).getId());
                     intent.putExtra("process", (mPresent.getVideoCourseBean()).getVideoInfo().get(0).getProcess());
                     startActivity(intent);
-                } else {//跳转到audio界面
+                } else if (mPresent.getVideoCourseBean() != null) {//跳转到audio界面
                     (mPresent.getVideoCourseBean()).getVideoInfo().get(0).setPlayUrl((mPresent.getVideoCourseBean()).getFirstPlayUrl());
                     intent.setClass(getContext(), AudioPlayerAcitvity.class);
                     intent.putExtra("videoCourseBean", mPresent.getVideoCourseBean());
@@ -299,7 +299,7 @@ public class VideoCourseFragment extends BaseFragment implements IBackFragment, 
 
     //初始化ViewPager
     private void initViewPager() {
-        viewPager.setAdapter(new FragmentPagerAdapter(getFragmentManager()) {
+        viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 return fragmentList.get(position);
@@ -338,14 +338,14 @@ public class VideoCourseFragment extends BaseFragment implements IBackFragment, 
         dec_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                changeBtn(0);
+                if (viewPager.getCurrentItem() != 0) viewPager.setCurrentItem(0); else changeBtn(0);
             }
         });
 
         course_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                changeBtn(1);
+                if (viewPager.getCurrentItem() != 1) viewPager.setCurrentItem(1); else changeBtn(1);
             }
         });
     }
@@ -400,7 +400,7 @@ public class VideoCourseFragment extends BaseFragment implements IBackFragment, 
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     RoundedBitmapDrawable circularBitmapDrawable =
-                            RoundedBitmapDrawableFactory.create(getContext().getResources(), resource);
+                            RoundedBitmapDrawableFactory.create(subject_cover.getResources(), resource);
                     // The radius is in pixels, so the rounding looks smaller on denser screens.
                     circularBitmapDrawable.setCornerRadius(25f);
                     subject_cover.setImageDrawable(circularBitmapDrawable);
