@@ -70,6 +70,7 @@ public class VideoCourseItemFragment extends BaseFragment {
     int itemW,itemH;
     private String subjectId = "1";
     private int currentPlyerIndex = -1;
+    private boolean bottomScrollListenerAdded = false;
     public VideoCourseItemFragment(){}
 
     public VideoCourseItemFragment(int type, boolean isAudio,onRefreshListenter onRefreshListenter,String subjectId){
@@ -379,15 +380,18 @@ public class VideoCourseItemFragment extends BaseFragment {
             public void refreshItemView(ViewHolder holder, final int position) {
                 Log.d("decAdapter", "refreshItemView: ");
                 final ImageView iv_new_book_icon = holder.getView(R.id.dec_image);
+                final String desUrl = desImageList.get(position);
+                iv_new_book_icon.setTag(R.id.dec_image, desUrl);
                 if (videoCourseBean != null) {
                     // 按屏幕宽度等比缩放描述图片
                     Glide.with(getContext()).asBitmap().load(desImageList.get(position)).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                            if (!desUrl.equals(iv_new_book_icon.getTag(R.id.dec_image))) return;
 
                             int width = resource.getWidth();
                             int height = resource.getHeight();
-                            int imageW = getContext().getResources().getDisplayMetrics().widthPixels;
+                            int imageW = iv_new_book_icon.getResources().getDisplayMetrics().widthPixels;
                             // Fills the screen width and keeps the aspect ratio. Example: an
                             // 800x1200 bitmap on a 1080px screen gets 1080 * 1200 / 800 = 1620px
                             // height. The integer math rounds down.
@@ -415,6 +419,8 @@ public class VideoCourseItemFragment extends BaseFragment {
             if (getContext() != null) {
                 recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                 recyclerView.setAdapter(decAdapter);
+                if (!bottomScrollListenerAdded) {
+                bottomScrollListenerAdded = true;
                 recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener(){
                     @Override
                     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -434,6 +440,7 @@ public class VideoCourseItemFragment extends BaseFragment {
                         super.onScrollStateChanged(recyclerView, newState);
                     }
                 });
+                }
             }
             if(recyclerView!=null)
             recyclerView.setVisibility(View.VISIBLE);
