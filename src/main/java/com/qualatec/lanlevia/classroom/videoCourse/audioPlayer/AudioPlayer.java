@@ -214,8 +214,9 @@ public class AudioPlayer implements IAudioPlayer {
     }
 
     /**
-     * Returns false without playing when stopped, when the file cannot be opened, or when stop or
-     * pause arrives while it is being created. The old player is released first.
+     * Returns false without playing when stopped, when the file cannot be opened, or when stop
+     * arrives while it is being created. A pause arriving then leaves the new player prepared but
+     * not started. The old player is released first.
      */
     private boolean playAudio(int index, int position) {
         if (status == STATUS_STOP) {
@@ -234,7 +235,11 @@ public class AudioPlayer implements IAudioPlayer {
         stopPlayProgressTimer();
 
         MediaPlayer mediaPlayer = MediaPlayer.create(context, Uri.parse(audioFiles.get(index)));
-        if (mediaPlayer == null || status == STATUS_STOP || status == STATUS_PAUSE) {
+        if (mediaPlayer == null) {
+            return false;
+        }
+        if (status == STATUS_STOP) {
+            mediaPlayer.release();
             return false;
         }
         int positionInt = position;
@@ -248,13 +253,17 @@ public class AudioPlayer implements IAudioPlayer {
         // The field is assigned only after the checks, so a failed create leaves it null after
         // stopCurrentMediaPlayer.
         this.mediaPlayer = mediaPlayer;
-        this.mediaPlayer.start();
+        if (status != STATUS_PAUSE) {
+            this.mediaPlayer.start();
+        }
         this.mediaPlayer.setOnCompletionListener(mOnCompletionListener);
 
         startPlayProgressTimer();
 
         currentPlayIndex = index;
-        status = STATUS_PLAYING;
+        if (status != STATUS_PAUSE) {
+            status = STATUS_PLAYING;
+        }
         // From here on, duration holds the current file's length, replacing the total set in
         // play().
         this.duration = this.mediaPlayer.getDuration();
@@ -264,7 +273,11 @@ public class AudioPlayer implements IAudioPlayer {
     MediaPlayer.OnCompletionListener mOnCompletionListener = new MediaPlayer.OnCompletionListener() {
         @Override
         public void onCompletion(MediaPlayer mp) {
-            playedDuration.set(duration);
+            int earlier = 0;
+            for (int i = 0; i < currentPlayIndex; i++) {
+                earlier += audioDurations.get(i);
+            }
+            playedDuration.set(earlier);
             listener.onCompletion(AudioPlayer.this);
         }
     };
