@@ -385,8 +385,8 @@ public class AudioPlayerPresenter implements AudioPlayerContract.Presenter {
 
             @Override
             public void onError(int errorCode) {
-
-
+                stopPlay();
+                ui.showToast("播放失败");
             }
 
             @Override
@@ -502,7 +502,7 @@ public class AudioPlayerPresenter implements AudioPlayerContract.Presenter {
 
     private String getSharedUrl() {
         //分享的url
-        return String.format(videoCourseBean.getUrl() + "?subjectId=%s&videoId=%s&userId=%s", subjectId, audioList.get(currentPlayIndex).getId(), useId);
+        return String.format("%s?subjectId=%s&videoId=%s&userId=%s", videoCourseBean.getUrl(), subjectId, audioList.get(currentPlayIndex).getId(), useId);
     }
 
     @Override
@@ -744,10 +744,13 @@ public class AudioPlayerPresenter implements AudioPlayerContract.Presenter {
                     public void onNext(VideoBaseBean bean) {
                         ui.dismissLoading();
                         // Replaces the course, list and subject id with the server copy.
-                        // currentPlayIndex is kept.
+                        // currentPlayIndex is kept unless no item is selected yet.
                         videoCourseBean = bean.getData();
                         audioList = videoCourseBean.getVideoInfo();
                         subjectId = "" + videoCourseBean.getId();
+                        if (currentPlayIndex < 0) {
+                            currentPlayIndex = 0;
+                        }
 
                         ui.refreshPlayStatus();
                         ui.refreshPlayProgress();
@@ -821,6 +824,7 @@ public class AudioPlayerPresenter implements AudioPlayerContract.Presenter {
         // Resetting mode to 0 also ends the stop-after-this-item behaviour in onCompletion.
         if (timerTaskHandler != null)
             timerTaskHandler.stop();
+        timerTaskHandler = null;
         currentTimerText = "";
         mode = 0;//0 是不开启定时
         ui.refreshTimerTask("");
