@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.qualatec.lanlevia.views.gif.Gif;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -31,8 +32,11 @@ public class MovieView extends View {
 
     public void setMovie(Gif gif) {
         this.gif = gif;
-        InputStream in = getResources().openRawResource(gif.getResId());
-        movie = Movie.decodeStream(in);
+        try (InputStream in = getResources().openRawResource(gif.getResId())) {
+            movie = Movie.decodeStream(in);
+        } catch (IOException ignored) {
+            // Only closing the stream can throw here; the decoded movie stands.
+        }
         if (movie == null) {
             // Not a GIF: the picture itself stands for the animation.
             setBackgroundResource(gif.getResId());
