@@ -346,7 +346,7 @@ public class PlayerVideoActivity extends FragmentActivity implements MediaPlayer
     private String getSharedUrl(String bookId) {
         // The query is appended to share_url, e.g. subjectId "3", videoId 7, user 42 give
         // "?subjectId=3&videoId=7&userId=42".
-        return String.format(share_url + "?subjectId=%s&videoId=%s&userId=%s", subjectId, videoId, RemoteService.get().getUserId());
+        return share_url + String.format("?subjectId=%s&videoId=%s&userId=%s", subjectId, videoId, RemoteService.get().getUserId());
     }
 
     /**
