@@ -145,6 +145,7 @@ public class ImageLoaderImp implements IImageLoader {
             countDownLatch.await();
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         }
         return countDownLatch.get();
     }
