@@ -42,10 +42,12 @@ import com.qualatec.lanlevia.jsbridge.bridge.JsCallback;
 import com.qualatec.lanlevia.jsbridge.config.ConfigUI;
 import com.qualatec.lanlevia.jsbridge.imp.JSBridge;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.Serializable;
 import java.net.URI;
 import java.util.ArrayList;
@@ -123,7 +125,7 @@ public class WebActivity extends BaseActivity implements SimpleWebView.WebViewLi
         setContentView(R.layout.ellelio_jsbridge_webview_activity);
         webActivityStack.add(this);
         setRequestedOrientation(
-                getIntent().getIntExtra(EXTRA_INT_ORIENTATION, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE ?
+                getIntent().getIntExtra(EXTRA_INT_ORIENTATION, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) == Configuration.ORIENTATION_LANDSCAPE ?
                         ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         if (Build.VERSION.SDK_INT >= 21) {
@@ -215,7 +217,8 @@ public class WebActivity extends BaseActivity implements SimpleWebView.WebViewLi
         setTitleText(titleText);
 
         mWebView = (SimpleWebView) findViewById(R.id.webView);
-        mWebView.setSchameInterface(new PrilaRexSchameIntercept());
+        SchameInterface schameInterface = (SchameInterface) getIntent().getSerializableExtra(EXTRA_SCHAMEINTERFACE);
+        mWebView.setSchameInterface(schameInterface != null ? schameInterface : new PrilaRexSchameIntercept());
 
         mWebView.setListener(this);
         mWebView.setBackgroundColor(Color.argb(0, 0, 0, 0));
@@ -288,6 +291,7 @@ public class WebActivity extends BaseActivity implements SimpleWebView.WebViewLi
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (Check.isNotEmpty(backCallback)) {
                 jsBridge.invokeJs(backCallback);
+                return true;
             } else if (mWebView.goBack()) {
                 this.quitFullScreen();
                 return true;
@@ -424,6 +428,11 @@ public class WebActivity extends BaseActivity implements SimpleWebView.WebViewLi
 
         } else {
 
+            hideTitle = false;
+            RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) ll_web.getLayoutParams();
+            params.addRule(RelativeLayout.BELOW, R.id.titleBar);
+            ll_web.requestLayout();
+
             mTitleBar.setVisibility(View.VISIBLE);
 
             ib_back.setEnabled(true);
@@ -517,12 +526,16 @@ public class WebActivity extends BaseActivity implements SimpleWebView.WebViewLi
                     float scale = mWebView.getScale();
                     int webViewHeight = (int) (mWebView.getWebView().getContentHeight() * scale);
                     Bitmap finalBitmap;
+                    InputStream qrcodeStream = null;
                     try {
+                        qrcodeStream = getAssets().open("webshare_qrcode.png");
                         finalBitmap = BitmapFactory
-                                .decodeStream(getAssets().open("webshare_qrcode.png"));
+                                .decodeStream(qrcodeStream);
                     } catch (IOException e) {
                         finalBitmap = null;
                         e.printStackTrace();
+                    } finally {
+                        closeQuietly(qrcodeStream);
                     }
                     final int wheight = webViewHeight;
                     final Bitmap fBitmap = finalBitmap;
@@ -574,11 +587,15 @@ public class WebActivity extends BaseActivity implements SimpleWebView.WebViewLi
                                                                 canvas.drawBitmap(fBitmap, (captureBitmap.getWidth() - fBitmap.getWidth()) / 2, wheight + 20, new Paint());
                                                             }
                                                             File file = new File(getExternalCacheDir(), "webscreenshot.png");
+                                                            FileOutputStream out = null;
                                                             try {
-                                                                captureBitmap.compress(Bitmap.CompressFormat.PNG, 50, new FileOutputStream(file));
+                                                                out = new FileOutputStream(file);
+                                                                captureBitmap.compress(Bitmap.CompressFormat.PNG, 50, out);
                                                             } catch (FileNotFoundException e) {
                                                                 e.printStackTrace();
                                                                 file = null;
+                                                            } finally {
+                                                                closeQuietly(out);
                                                             }
                                                             return file;
                                                         }
@@ -662,6 +679,16 @@ public class WebActivity extends BaseActivity implements SimpleWebView.WebViewLi
         backClick();
     }
 
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
 
 
     /**
@@ -684,6 +711,7 @@ public class WebActivity extends BaseActivity implements SimpleWebView.WebViewLi
             }
         } catch (Exception e) {
             e.printStackTrace();
+            res = false;
         }
         return res;
     }
