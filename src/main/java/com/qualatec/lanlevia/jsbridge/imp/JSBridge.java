@@ -52,7 +52,12 @@ public class JSBridge {
     public String postMessage(String message) {
         try {
             Message msg = parse(message);
-            String result = dispatch(msg.method, msg.params);
+            String result;
+            try {
+                result = dispatch(msg.method, msg.params);
+            } catch (Exception e) {
+                result = null;
+            }
             if (msg.callback != null) {
                 new JsCallback(webView, msg.callback).apply(result);
             }
