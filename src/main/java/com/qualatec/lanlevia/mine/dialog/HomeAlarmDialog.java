@@ -14,9 +14,9 @@ public class HomeAlarmDialog {
         View view = LayoutInflater.from(context).inflate(R.layout.mine_item_setting_dialog, null);
 
         dialog.setContentView(view);
-        // Back press and outside taps cannot close this dialog, and no reference to it is returned
+        // Outside taps cannot close this dialog, back press can, and no reference to it is returned
         // to callers.
-        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
         dialog.show();
 
     }
