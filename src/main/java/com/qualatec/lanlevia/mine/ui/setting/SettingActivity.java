@@ -1,5 +1,6 @@
 package com.qualatec.lanlevia.mine.ui.setting;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ComponentName;
@@ -172,7 +173,11 @@ public class SettingActivity extends BaseActivity implements SettingContract.UI{
         // Launching the Market activity
         Uri uri = Uri.parse("market://details?id=" + getPackageName());
         intent = new Intent(Intent.ACTION_VIEW, uri);
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No app on the device can open a market link.
+        }
     }
 
     @OnClick(R2.id.ll_about)
