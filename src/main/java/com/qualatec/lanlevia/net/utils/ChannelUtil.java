@@ -19,14 +19,14 @@ public class ChannelUtil {
         return ServiceClient.port;
     }
 
-    public static ManagedChannel getSSLChannel() {
+    public static synchronized ManagedChannel getSSLChannel() {
         if (channel == null || channel.isShutdown() ||
                 channel.isTerminated() || ((System.currentTimeMillis() - lastUseTime) > 10000)) {
             synchronized (ManagedChannel.class) {
                 if (channel == null || channel.isShutdown() ||
                         channel.isTerminated() || ((System.currentTimeMillis() - lastUseTime) > 10000)) {
                     if (channel != null) {
-                        channel.shutdownNow();
+                        channel.shutdown();
                     }
                     channel = SSLCertificateFactory.getSSLCertificateChannel(ServiceClient.context, getHost(), getPort());
                 }
