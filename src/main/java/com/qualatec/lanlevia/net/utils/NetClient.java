@@ -19,6 +19,7 @@ import android.util.Log;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.LineNumberReader;
+import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.net.SocketException;
@@ -390,10 +391,9 @@ public class NetClient {
                 NetworkInterface intf = en.nextElement();
                 for (Enumeration<InetAddress> enumIpAddr = intf.getInetAddresses(); enumIpAddr.hasMoreElements(); ) {
                     InetAddress inetAddress = enumIpAddr.nextElement();
-                    if (!inetAddress.isLoopbackAddress()) {
+                    if (!inetAddress.isLoopbackAddress() && inetAddress instanceof Inet4Address) {
                         String ipaddress = inetAddress.getHostAddress();
-                        // Uses the first non-loopback address in enumeration order, which can be
-                        // IPv6.
+                        // Uses the first non-loopback IPv4 address in enumeration order.
                         return lookupHost(ipaddress);
 
                     }
