@@ -24,6 +24,9 @@ public class ServiceApi {
             @Override
             public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
                 if (method.getDeclaringClass() == Object.class) {
+                    if (method.getName().equals("equals") && args != null && args.length == 1) {
+                        return proxy == args[0];
+                    }
                     return method.invoke(this, args);
                 }
                 Method target = router.getMethod(method.getName(), method.getParameterTypes());
