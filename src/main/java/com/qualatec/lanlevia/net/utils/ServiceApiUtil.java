@@ -90,9 +90,12 @@ public class ServiceApiUtil {
             for (Field field : fields) {
                 field.setAccessible(true);
                 // The first declared field of type ReqCodeMessage wins. If that field holds null,
-                // null is returned.
+                // the Error message below is returned.
                 if (field.getType().equals(Common.ReqCodeMessage.class)) {
-                    return (Common.ReqCodeMessage) field.get(object);
+                    Common.ReqCodeMessage code = (Common.ReqCodeMessage) field.get(object);
+                    if (code != null)
+                        return code;
+                    break;
                 }
             }
 
