@@ -48,6 +48,7 @@ public class HuaweiPayClientActivity extends Activity {
     private static HuaweiPayClient.OrderCallback callback;
     private static String orderInfo;
     private static String userId;
+    private HuaweiPayClient.PayResultReceive payResultReceive;
 
 
     private static void callSdkError(Context context, int statusCode, String errMsg) {
@@ -262,10 +263,19 @@ public class HuaweiPayClientActivity extends Activity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (payResultReceive != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(payResultReceive);
+            payResultReceive = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         IntentFilter intentFilter = new IntentFilter("com.qualatec.lanlevia.pay.hw");
-        HuaweiPayClient.PayResultReceive payResultReceive = new HuaweiPayClient.PayResultReceive();
+        payResultReceive = new HuaweiPayClient.PayResultReceive();
         // Registered before the resolution starts, so the broadcast sent from onActivityResult has
         // a listener.
         LocalBroadcastManager.getInstance(this).registerReceiver(payResultReceive, intentFilter);
