@@ -149,6 +149,7 @@ public class HuaweiWithHoldingActivity extends Activity {
                 PayResultInfo payResultInfo =
                         HuaweiPay.HuaweiPayApi.getPayResultInfoFromIntent(data);
                 if (payResultInfo == null) {
+                    payFailed(HuaweiConstant.ResultCode.failed,"订阅失败");
                     return;
                 }
                 HashMap<String, String> result = new HashMap<>();
@@ -177,6 +178,7 @@ public class HuaweiWithHoldingActivity extends Activity {
                 }
                 break;
             case RESULT_FIRST_USER:
+                payFailed(HuaweiConstant.ResultCode.failed,"订阅失败");
                 break;
             default:
                 // Any other result code, RESULT_CANCELED included, reports failed (-1).
@@ -205,7 +207,7 @@ public class HuaweiWithHoldingActivity extends Activity {
                 }
             } else {
                 // 支付失败
-                payFailed(requestCode,"支付失败，原因 :" + status.getStatusCode());
+                payFailed(status.getStatusCode(),"支付失败，原因 :" + status.getStatusCode());
             }
         }
     }
