@@ -185,11 +185,11 @@ public class BookChargeModel {
                     @Override
                     public Payment.OrderResponse call(Payment.PayChannelResponse payChannelResponse) {
                         mPayChannelResponse = payChannelResponse;
-                        // Each type starts from the first channel. The loop then keeps the last
+                        // Each type starts as null. The loop then keeps the last
                         // channel found of each type.
-                        Base.PayChannelMessage payChannelMessage1 =mPayChannelResponse.getPayChannel(0);
-                        Base.PayChannelMessage payChannelMessage2 =mPayChannelResponse.getPayChannel(0);
-                        Base.PayChannelMessage payChannelMessage3 =mPayChannelResponse.getPayChannel(0);
+                        Base.PayChannelMessage payChannelMessage1 =null;
+                        Base.PayChannelMessage payChannelMessage2 =null;
+                        Base.PayChannelMessage payChannelMessage3 =null;
                         for (Base.PayChannelMessage payChannelMessage : mPayChannelResponse.getPayChannelList()) {
                             if (payChannelMessage.getPayType() == Common.PayType.wxpay) {
                                 payChannelMessage1 = payChannelMessage;
@@ -200,9 +200,9 @@ public class BookChargeModel {
                             }
                         }
                         Base.PayChannelMessage payChannelMessage =payChannelMessage1;
-                        // On these two build channels the hwpay choice is always used, whatever
-                        // else is installed.
-                        if(ServiceClient.getChannel().equals("zhhyun")||ServiceClient.getChannel().equals("huawei")){
+                        // On these two build channels the hwpay choice is used when one exists,
+                        // whatever else is installed.
+                        if((ServiceClient.getChannel().equals("zhhyun")||ServiceClient.getChannel().equals("huawei"))&&payChannelMessage3!=null){
                             payChannelMessage =payChannelMessage3;
                         }else{
                             // Otherwise wxpay is used when com.tencent.mm is installed, else
