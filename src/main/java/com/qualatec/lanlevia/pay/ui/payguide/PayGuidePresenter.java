@@ -360,15 +360,17 @@ public class PayGuidePresenter implements PayGuideContract.Presenter {
                 ui.showLoading("正在确认获取图书");
                 ServiceManager.onEvent(ui.getContext(), "PAYGUIDE_SHARE_CLICK_RESULT", bookName+"_"+bookId+"_true");
                 // The book id is sent as a quoted JSON string. For example, bookId 42 becomes
-                // {"bookId":"42"}. A true result dismisses the loading dialog and shows the toast.
+                // {"bookId":"42"}. Any result dismisses the loading dialog; a true result shows the toast.
                 // The finish and the caller notification then follow 300 ms later.
                 ServiceManager.eventFeedBackAsyncParams(81, false, String.format("{\"bookId\":\"%s\"}", bookId), Observable.just(false))
                         .map(new Func1<Boolean, Boolean>() {
                             @Override
                             public Boolean call(Boolean aBoolean) {
+                                ui.dismissLoading();
                                 if (aBoolean) {
-                                    ui.dismissLoading();
                                     Toast.makeText(ui.getContext(), "分享成功，已获得本书！", Toast.LENGTH_LONG).show();
+                                } else {
+                                    ui.showError("获取图书失败");
                                 }
                                 return aBoolean;
                             }
@@ -389,6 +391,7 @@ public class PayGuidePresenter implements PayGuideContract.Presenter {
                     @Override
                     public void call(Throwable throwable) {
                         ui.dismissLoading();
+                        ui.showError("获取图书失败");
                         throwable.printStackTrace();
                     }
                 });
