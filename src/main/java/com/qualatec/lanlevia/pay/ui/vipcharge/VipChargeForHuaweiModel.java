@@ -84,9 +84,18 @@ public class VipChargeForHuaweiModel extends VipChargeModel {
 
     @Override
     public void getOrderInfo(int selected, int selectedPayAction, final VipChargeModel.OrderInfoCallback orderInfoCallback) {
-        // Takes the channel at list position HW_PAY (2), not the one with type 4. The list needs
-        // at least three entries, or protobuf throws an index error.
-        Base.PayChannelMessage payChannelMessage = mPayChannelResponse.getPayChannel(HW_PAY);
+        // Takes the Huawei pay channel by its type. If several have it the last one wins; if none
+        // has it, no order is placed.
+        Base.PayChannelMessage payChannelMessage = null;
+        for (Base.PayChannelMessage channel : mPayChannelResponse.getPayChannelList()) {
+            if (channel.getPayType() == Common.PayType.hwpay) {
+                payChannelMessage = channel;
+            }
+        }
+        if (payChannelMessage == null) {
+            orderInfoCallback.onFailed("不支持的支付类型");
+            return;
+        }
         Base.OrderMessage orderMessage;
         // Coupon ids go on the order only when a coupon with a positive value was chosen.
         if (selectedCoupon != null && selectedCoupon.getValue() > 0) {
