@@ -91,9 +91,8 @@ public class VipInfoPresenter implements VipInfoContract.Presenter {
                 return "您是体验会员";
             } else if (vipState == 0) {
                 int vipOpenTimes=iAccount.getVipOpenTimes();
-                // In state 0, more than one earlier opening gets a different wording from zero or
-                // one.
-                if (vipOpenTimes>1) {
+                // In state 0, any earlier opening gets a different wording from none.
+                if (vipOpenTimes>0) {
                     return "您不是会员";
                 } else {
                     return "您未开通会员";
