@@ -110,7 +110,7 @@ public class VipSimpleInfoPresenter implements VipSimpleInfoContract.Presenter {
 
                 // One week is 604,800,000 ms, which fits in an int. With less than that left the
                 // text shows a highlighted day count, otherwise the close date.
-                if ((closeDate - System.currentTimeMillis()) < (7 * 24 * 3600 * 1000)) {
+                if (leftDays >= 0 && (closeDate - System.currentTimeMillis()) < (7 * 24 * 3600 * 1000)) {
                     // The prefix is eight characters including the two spaces, so the number
                     // starts at index 8.
                     String result = "您的会员还有  " + leftDays + "  天到期";
@@ -150,14 +150,18 @@ public class VipSimpleInfoPresenter implements VipSimpleInfoContract.Presenter {
 
     /**
      * Uses the day-of-year difference only. Example: today is day 360 of 365 and the close day is
-     * 5, giving 10. A close day earlier than today counts into the next year.
+     * 5, giving 10. A close day earlier than today counts into the next year while the close date
+     * is still ahead; a close date on an earlier day that has passed gives -1.
      */
     public static int countLeftDays(Calendar closeCalendar, Calendar nowCalendar) {
         int cDayOfYear = nowCalendar.get(Calendar.DAY_OF_YEAR);
         int dDayOfYear = closeCalendar.get(Calendar.DAY_OF_YEAR);
 
         int div = 0;
-        if (cDayOfYear <= dDayOfYear) {
+        if (!closeCalendar.after(nowCalendar) && (cDayOfYear != dDayOfYear
+                || closeCalendar.get(Calendar.YEAR) != nowCalendar.get(Calendar.YEAR))) {
+            div = -1;
+        } else if (cDayOfYear <= dDayOfYear) {
             div = dDayOfYear - cDayOfYear;
         } else {
             // 跨年时加上当年的总天数
