@@ -197,9 +197,9 @@ public class ServiceAutoCreateProcess extends AbstractProcessor{
                 }
             }
 
-            // The ProtoApi interface must sit directly in a package. A nested interface has a
-            // class as its enclosing element, and this cast then throws ClassCastException.
-            String packageName = ((PackageElement)element.getEnclosingElement()).getQualifiedName().toString();
+            // The package is looked up through the element utilities, so an interface nested
+            // inside a class also resolves to the package that holds it.
+            String packageName = processingEnv.getElementUtils().getPackageOf(element).getQualifiedName().toString();
 
             for(ServiceMethod method:methodList){
                 log("interface:"+method.toString());
@@ -390,10 +390,10 @@ public class ServiceAutoCreateProcess extends AbstractProcessor{
      */
     String methodContentAsyn = "\n" +
             "   public static final Observable<{responseClassName}> {methodName}(final {requestClassName} request) {\n" +
-            "        final ManagedChannel channel = ChannelUtil.getChannel();\n" +
             "        fillInHeader(request);\n" +
             "        return Observable.create(new Observable.OnSubscribe<{responseClassName}>() {\n" +
             "            public void call(Subscriber<? super {responseClassName}> subscriber) {\n" +
+            "                final ManagedChannel channel = ChannelUtil.getChannel();\n" +
             "                subscriber.onStart();\n" +
             "                try {\n" +
             "                    ServiceClient.DLog(ChannelUtil.getHost()+\":\"+ChannelUtil.getPort()+\"_request:\"+Thread.currentThread().getName()+\":\"+request+\"\");\n" +
