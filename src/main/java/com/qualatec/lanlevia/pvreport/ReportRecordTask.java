@@ -31,6 +31,7 @@ public class ReportRecordTask extends Thread {
     private PagePVRecord interruptedReport = null;
     private GlobalServiceApi serviceApi;
     private boolean close;
+    private boolean requestFinished = false;
 
     private static ReportRecordTask reportTask;
 
@@ -129,7 +130,7 @@ public class ReportRecordTask extends Thread {
                     try {
                         interruptedReport = null;//清空，如果发生中断，会重新设置
                         sleep(interrupterdTime);
-                    }catch (Exception e){}
+                    }catch (Exception e){ if (close) return; }
                 }
 
                 waitForCanRequest();
@@ -161,10 +162,12 @@ public class ReportRecordTask extends Thread {
         // Blocks the loop thread until finishRequest notifies it from the response callback.
         synchronized (this) {
             try {
-                this.wait();
+                while (!requestFinished) this.wait();
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             }
+            requestFinished = false;
         }
     }
 
@@ -172,6 +175,7 @@ public class ReportRecordTask extends Thread {
     {
         synchronized (this)
         {
+            requestFinished = true;
             this.notify();
         }
     }
@@ -183,8 +187,8 @@ public class ReportRecordTask extends Thread {
             // Times are stored in milliseconds. Dividing by 1000 gives Timestamp seconds, for
             // example 90500 ms gives 90 s.
             Base.StatisticsPVMessage reportMessage = Base.StatisticsPVMessage.newBuilder()
-                    .setEnterTime(Timestamp.newBuilder().setSeconds(record.startTime / 1000).setNanos( (int) ((record.startTime % 1000) * 1000)))
-                    .setLeaveTime(Timestamp.newBuilder().setSeconds(record.endTime / 1000).setNanos( (int) ((record.endTime % 1000) * 1000)))
+                    .setEnterTime(Timestamp.newBuilder().setSeconds(record.startTime / 1000).setNanos( (int) ((record.startTime % 1000) * 1000000)))
+                    .setLeaveTime(Timestamp.newBuilder().setSeconds(record.endTime / 1000).setNanos( (int) ((record.endTime % 1000) * 1000000)))
                     .setPageName(record.pageName)
                     .setPreviousPage(record.previousPageName)
                     .build();
@@ -207,6 +211,10 @@ public class ReportRecordTask extends Thread {
                     finishRequest();
                 }
             });
+        }
+        else
+        {
+            finishRequest();
         }
     }
 
