@@ -38,8 +38,11 @@ public class CoaxAlarmReceiver extends BroadcastReceiver {
         }
 
         ActivityManager manager = (ActivityManager) context.getSystemService(context.ACTIVITY_SERVICE);
-        ActivityManager.RunningTaskInfo info = manager.getRunningTasks(1).get(0);
-        info.topActivity.getClassName();
+        List<ActivityManager.RunningTaskInfo> tasks = manager.getRunningTasks(1);
+        if (!tasks.isEmpty()) {
+            ActivityManager.RunningTaskInfo info = tasks.get(0);
+            info.topActivity.getClassName();
+        }
 
         //app在后台执行操作
         if (isBackground(context)) {
