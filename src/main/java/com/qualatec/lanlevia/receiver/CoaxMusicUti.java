@@ -19,6 +19,12 @@ public class CoaxMusicUti {
     public static void play(final Context context) {
         try {
             final MediaPlayer mp = MediaPlayer.create(context, R.raw.coax_notify);
+            mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer player) {
+                    player.release();
+                }
+            });
             mp.start();
         } catch (Exception e) {
             ToastUtils.DebugToast(e.toString());
