@@ -102,13 +102,19 @@ public class SearchPresenter implements SearchContract.Presenter {
     this.keywords = keywords;
     ui.showLoading(ui.getContext().getResources().getString(R.string.loading));
 
-    // The body of map runs on a new thread. This covers the age-group copy, the cache writes,
-    // history saving and the _search call. Results and errors are delivered on the main thread.
-    Observable.just(1).observeOn(Schedulers.newThread()).map(new Func1<Integer, Search.SearchResponse>() {
+    // The age groups are requested on a new thread. The age-group copy, the cache writes and
+    // history saving run on the main thread, and the _search call runs on a new thread. Results
+    // and errors are delivered on the main thread.
+    Observable.just(1).observeOn(Schedulers.newThread()).map(new Func1<Integer, List<Object>>() {
       @Override
-      public Search.SearchResponse call(Integer integer) {
+      public List<Object> call(Integer integer) {
+        return RemoteRouterInput.get().getAgeGroup();
+      }
+    }).observeOn(AndroidSchedulers.mainThread()).map(new Func1<List<Object>, Integer>() {
+      @Override
+      public Integer call(List<Object> ageGroups) {
         ageGroup.clear();
-        for (Object obj : RemoteRouterInput.get().getAgeGroup()) {
+        for (Object obj : ageGroups) {
           ageGroup.add((Common.AgeGroupMessage) obj);
         }
         // Needs at least one age group. An empty list throws inside map, and that error ends up in
@@ -120,6 +126,11 @@ public class SearchPresenter implements SearchContract.Presenter {
         setSortType((int) ConfigCacheUtil.getLong(ConfigKeyConstant.KEY_SEARCH_SYNTHETICALLY_SORT));
         // History is saved before the request, so the keyword is kept even if the search fails.
         saveHistory();
+        return 1;
+      }
+    }).observeOn(Schedulers.newThread()).map(new Func1<Integer, Search.SearchResponse>() {
+      @Override
+      public Search.SearchResponse call(Integer integer) {
         return searchServiceApi._search(
             Search.SearchRequest.newBuilder()
                 .setPage(pageMessage)
