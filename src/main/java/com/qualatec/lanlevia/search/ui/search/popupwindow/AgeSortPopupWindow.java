@@ -1,6 +1,7 @@
 package com.qualatec.lanlevia.search.ui.search.popupwindow;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
@@ -104,10 +105,19 @@ public class AgeSortPopupWindow {
                 TextView tv = (TextView) holder.getView(R.id.tv_age_name);
                 tv.setText(ageList.get(position).getName());
                 final ImageView iv = (ImageView) holder.getView(R.id.iv_selected);
-                // Only the matching row is styled. No branch resets colour or icon for other rows.
+                if (tv.getTag() == null) {
+                    tv.setTag(tv.getTextColors());
+                }
+                if (iv.getTag() == null) {
+                    iv.setTag(iv.getVisibility());
+                }
+                // Only the matching row is styled. Other rows get the layout's colour and icon back.
                 if (selected == ageList.get(position).getAgeGroupId()) {
                     tv.setTextColor(Color.rgb(255, 105, 105));
                     iv.setVisibility(View.VISIBLE);
+                } else {
+                    tv.setTextColor((ColorStateList) tv.getTag());
+                    iv.setVisibility((Integer) iv.getTag());
                 }
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
