@@ -1,6 +1,7 @@
 package com.qualatec.lanlevia.search.ui.search.popupwindow;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
@@ -100,11 +101,19 @@ public class SyntheticallySortPopupWindow {
                 TextView tv = (TextView) holder.getView(R.id.tv_age_name);
                 tv.setText(sortList.get(position));
                 final ImageView iv = (ImageView) holder.getView(R.id.iv_selected);
+                // Keep the layout's original look so a reused row can go back to it.
+                if (tv.getTag() == null) {
+                    tv.setTag(tv.getTextColors());
+                    iv.setTag(iv.getVisibility());
+                }
                 // Compares against the row position, so the highlight depends only on index, not
                 // on text.
                 if (selected ==position) {
                     tv.setTextColor(Color.rgb(255, 105, 105));
                     iv.setVisibility(View.VISIBLE);
+                } else {
+                    tv.setTextColor((ColorStateList) tv.getTag());
+                    iv.setVisibility((Integer) iv.getTag());
                 }
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
