@@ -700,11 +700,11 @@ public  final class Any extends
 
 
   /**
-   * Packs a message. A lite message carries no descriptor, so the type URL names its Java class:
-   * "type.googleapis.com/" + the class name.
+   * Packs a message. A lite message carries no descriptor, so the type URL is built from the proto
+   * package of this app's messages, core, and the message's name: "type.googleapis.com/core.Name".
    */
   public static Any pack(com.google.protobuf.MessageLite message) {
-    return newBuilder().setTypeUrl("type.googleapis.com/" + message.getClass().getName())
+    return newBuilder().setTypeUrl("type.googleapis.com/core." + message.getClass().getSimpleName())
         .setValue(message.toByteString()).build();
   }
 

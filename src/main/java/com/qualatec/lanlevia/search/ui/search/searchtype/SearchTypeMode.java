@@ -24,8 +24,8 @@ public class SearchTypeMode {
             return;
         }
         for (Any any : resultEntity) {
-            // Any.pack names the message class in the type url.
-            if (any.getTypeUrl().endsWith("/" + Base.BookV2Message.class.getName())) {
+            // Any.pack names the message's full protobuf type name in the type url.
+            if (any.getTypeUrl().endsWith("/" + "core.BookV2Message")) {
                 try {
                     books.add(Base.BookV2Message.parseFrom(any.getValue()));
                 } catch (InvalidProtocolBufferException e) {
