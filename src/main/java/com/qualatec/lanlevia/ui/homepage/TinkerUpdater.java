@@ -71,8 +71,12 @@ public class TinkerUpdater {
                         ByteArrayOutputStream baos = new ByteArrayOutputStream();
                         int n = 0;
                         byte[] buf = new byte[1024 * 8];
-                        while ((n = in.read(buf)) > 0) {
-                            baos.write(buf, 0, n);
+                        try {
+                            while ((n = in.read(buf)) > 0) {
+                                baos.write(buf, 0, n);
+                            }
+                        } finally {
+                            in.close();
                         }
                         String toString = new String(baos.toByteArray(), "utf-8");
                         JSONObject obj = new JSONObject(toString);
