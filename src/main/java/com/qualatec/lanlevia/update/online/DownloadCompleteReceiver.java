@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 
 import java.io.File;
 
@@ -35,7 +36,15 @@ public class DownloadCompleteReceiver extends BroadcastReceiver {
             // 安装APK文件
             Intent localIntent = new Intent("android.intent.action.VIEW");
             localIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            localIntent.setDataAndType(Uri.fromFile(new File(file)), "application/vnd.android.package-archive");
+            Uri apkUri;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                DownloadManager downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
+                apkUri = downloadManager.getUriForDownloadedFile(downId);
+                localIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            } else {
+                apkUri = Uri.fromFile(new File(file));
+            }
+            localIntent.setDataAndType(apkUri, "application/vnd.android.package-archive");
             context.startActivity(localIntent);
         }
     }
