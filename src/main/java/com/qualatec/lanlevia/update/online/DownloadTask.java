@@ -67,6 +67,10 @@ public class DownloadTask extends Thread {
                 InputStream inputStream = null;
 
                 try {
+                    inputStream = response.body().byteStream();
+                    if (!response.isSuccessful()) {
+                        throw new IOException("Unexpected response code " + response.code());
+                    }
                     long total = response.body().contentLength();  //apk文件总的byte数
                     File file = getSaveFile();
                     if (file == null) {
@@ -74,7 +78,6 @@ public class DownloadTask extends Thread {
                     }
 
                     fileOutputStream = new FileOutputStream(file);
-                    inputStream = response.body().byteStream();
                     byte[] buf = new byte[4096];
 
 
@@ -84,7 +87,7 @@ public class DownloadTask extends Thread {
                     while ((len = inputStream.read(buf)) > 0) {
                         fileOutputStream.write(buf, 0, len);
                         sum += len;
-                        int nowPercent = (int) (100L * sum / total);
+                        int nowPercent = total > 0 ? (int) (100L * sum / total) : 0;
                         if (percent != nowPercent) {
                             percent = nowPercent;
                             notificationBuilder.setProgress(100, percent, false);
@@ -93,6 +96,9 @@ public class DownloadTask extends Thread {
                             notificationManager.notify(appVersionMessage.getVersionNum(), notificationBuilder.build());
 
                         }
+                    }
+                    if (percent != 100) {
+                        EventBusser.post(new UpdateProgressEvent(100));
                     }
                     notificationManager.cancel(appVersionMessage.getVersionNum());
                     install();
@@ -140,7 +146,7 @@ public class DownloadTask extends Thread {
             if (file.getParentFile().exists()) {
                 file.createNewFile();
             } else {
-                if (file.mkdirs()) {
+                if (file.getParentFile().mkdirs()) {
                     file.createNewFile();
                 } else {
                     file = null;
