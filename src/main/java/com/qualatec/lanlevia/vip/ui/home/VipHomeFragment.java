@@ -165,8 +165,8 @@ public class VipHomeFragment extends BaseFragment implements IBackFragment, VipH
                         imageView.setOnClickListener(new View.OnClickListener(){
                             @Override
                             public void onClick(View v){
-                                // position is within the page, not the whole brand list.
-                                presenter.openBrandDetail(position);
+                                // position is within the page; page * 4 + position indexes the whole brand list.
+                                presenter.openBrandDetail(page * 4 + position);
 
                             }
                         });
