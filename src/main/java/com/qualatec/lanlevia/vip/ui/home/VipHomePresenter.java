@@ -1,6 +1,7 @@
 package com.qualatec.lanlevia.vip.ui.home;
 
 import android.content.Intent;
+import android.util.Pair;
 
 import bamboo.component.Stitch;
 
@@ -64,9 +65,9 @@ public class VipHomePresenter implements VipHomeContract.Presenter {
         //获取Vip专区的会员推荐数据和品牌数据
         Observable.just(0)
                 .observeOn(Schedulers.io())
-                .map(new Func1<Integer, List<Base.VipRecommendMessage>>() {
+                .map(new Func1<Integer, Pair<ArrayList<Base.VipRecommendMessage>, ArrayList<Base.VipRecommendMessage>>>() {
                     @Override
-                    public List<Base.VipRecommendMessage> call(Integer integer) {
+                    public Pair<ArrayList<Base.VipRecommendMessage>, ArrayList<Base.VipRecommendMessage>> call(Integer integer) {
 
                         // Cache keys end with the user id, so each account keeps its own lists.
                         // The cache is read before the request so that the saved lists stay in use
@@ -91,19 +92,26 @@ public class VipHomePresenter implements VipHomeContract.Presenter {
                             e.printStackTrace();
                         }
 
-                        // Entries are appended to the fields rather than replacing them, so
-                        // calling start() again adds to the lists already held.
-                        vipRecommendMessageList.addAll(vipRecommendMessageListTemp);
-                        vipBrandMessageList.addAll(vipBrandMessageListTemp);
+                        if (vipRecommendMessageListTemp == null) {
+                            vipRecommendMessageListTemp = new ArrayList<>();
+                        }
+                        if (vipBrandMessageListTemp == null) {
+                            vipBrandMessageListTemp = new ArrayList<>();
+                        }
 
-                        // The returned list only triggers the subscriber. The UI reads the fields
-                        // through the getters.
-                        return vipRecommendMessageListTemp;
+                        // The lists are handed to the subscriber, which appends them to the fields
+                        // on the main thread. The UI reads the fields through the getters.
+                        return new Pair<>(vipRecommendMessageListTemp, vipBrandMessageListTemp);
                     }
                 }).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Action1<List<Base.VipRecommendMessage>>() {
+                .subscribe(new Action1<Pair<ArrayList<Base.VipRecommendMessage>, ArrayList<Base.VipRecommendMessage>>>() {
                     @Override
-                    public void call(List<Base.VipRecommendMessage> vipRecommendMessages) {
+                    public void call(Pair<ArrayList<Base.VipRecommendMessage>, ArrayList<Base.VipRecommendMessage>> lists) {
+                        // Entries are appended to the fields rather than replacing them, so
+                        // calling start() again adds to the lists already held.
+                        vipRecommendMessageList.addAll(lists.first);
+                        vipBrandMessageList.addAll(lists.second);
+
                         // Brands and recommendations come from the same response, so both are
                         // refreshed together.
                         ui.refreshBrands();
@@ -136,7 +144,9 @@ public class VipHomePresenter implements VipHomeContract.Presenter {
                             e.printStackTrace();
                         }
 
-                        bookV2MessageList.addAll(bookV2MessageListTemp);
+                        if (bookV2MessageListTemp == null) {
+                            bookV2MessageListTemp = new ArrayList<>();
+                        }
 
                         return bookV2MessageListTemp;
                     }
@@ -144,6 +154,7 @@ public class VipHomePresenter implements VipHomeContract.Presenter {
                 .subscribe(new Action1<List<Base.BookV2Message>>() {
                     @Override
                     public void call(List<Base.BookV2Message> bookV2Messages) {
+                        bookV2MessageList.addAll(bookV2Messages);
                         ui.refreshVipLiked();
                     }
                 }, new Action1<Throwable>() {
