@@ -48,12 +48,14 @@ public class HuaweiLogin {
     private void unRegisterReciver() {
         if (broadcastReciver != null) {
             mContext.unregisterReceiver(broadcastReciver);
+            broadcastReciver = null;
         }
     }
 
     private void registerReciver() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(HuaweiLoginConstants.Action.ACTION_LOGIN);
+        unRegisterReciver();
         broadcastReciver = new MyBroadcastReciver();
         mContext.registerReceiver(broadcastReciver, intentFilter);
     }
