@@ -70,6 +70,12 @@ public class HuaweiLoginActivity extends Activity
     }
 
     @Override
+    public void onBackPressed() {
+        loginFailed(HuaweiLoginConstants.Code.ERROR_CANCEL_LOGIN, "登录取消");
+        super.onBackPressed();
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         client.disconnect();
