@@ -23,6 +23,6 @@ public interface GlobalServiceApi{
 	 */
 	Observable<Global.ReportIdfaResponse> appVersion(Global.ReportIdfaRequest request);Global.ReportIdfaResponse _appVersion(Global.ReportIdfaRequest request);
 	Observable<Global.ReportV2Response> reportV2(Global.ReportV2Request request);Global.ReportV2Response _reportV2(Global.ReportV2Request request);
-	Observable<Global.ReportDataResponse> reportData(Global.ReportDataRequest request);Observable<Global.ReportDataResponse> _reportData(Global.ReportDataRequest request);
+	Observable<Global.ReportDataResponse> reportData(Global.ReportDataRequest request);Global.ReportDataResponse _reportData(Global.ReportDataRequest request);
 	Observable<Global.StatisticsPVResponse> statisticsPV(Global.StatisticsPVRequest request);Global.StatisticsPVResponse _statisticsPV(Global.StatisticsPVRequest request);
 }
