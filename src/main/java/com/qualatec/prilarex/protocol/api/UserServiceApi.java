@@ -145,7 +145,7 @@ public interface UserServiceApi {
     /**
      * 扫码登录
      */
-    public com.qualatec.prilarex.protobuf.core.User.ScanLoginQRCodeRequest _scanLoginQRCode(final com.qualatec.prilarex.protobuf.core.User.ScanLoginQRCodeRequest request);
+    public com.qualatec.prilarex.protobuf.core.User.ScanLoginQRCodeResponse _scanLoginQRCode(final com.qualatec.prilarex.protobuf.core.User.ScanLoginQRCodeRequest request);
 
     /**
      * 用户绑定
