@@ -62,11 +62,15 @@ public class ReadComponent extends ComponentLife
     private void startMoveV1ToV2() {
         // Delay is 1 ms on a new Timer thread, so the conversion runs off the calling thread
         // almost at once.
-        Timer t = new Timer();
+        final Timer t = new Timer();
         t.schedule(new TimerTask() {
             @Override
             public void run() {
-                BookV1Convert.moveV1BookInV2(getApplication());
+                try {
+                    BookV1Convert.moveV1BookInV2(getApplication());
+                } finally {
+                    t.cancel();
+                }
             }
         }, 1L * 1);
     }
@@ -75,14 +79,18 @@ public class ReadComponent extends ComponentLife
      * at startup and again on every login event.
      */
     private void startReportUploadTaskDelay() {
-        Timer t = new Timer();
+        final Timer t = new Timer();
         t.schedule(new TimerTask() {
             @Override
             public void run() {
-                ReportReadTask.getInstance().close();
-                ReportHearTask.getInstance().close();
-                ReportReadTask.getInstance().start();
-                ReportHearTask.getInstance().start();
+                try {
+                    ReportReadTask.getInstance().close();
+                    ReportHearTask.getInstance().close();
+                    ReportReadTask.getInstance().start();
+                    ReportHearTask.getInstance().start();
+                } finally {
+                    t.cancel();
+                }
             }
         }, 1L * 2);
     }
