@@ -69,8 +69,7 @@ public class ReadRemoteRouterOutput implements IRead {
         final long bookId = finalBookId;
         // A fully downloaded book opens offline without checking the network.
         if (checkDownFinished(bookId) || checkNetAccessable(context)) {
-            Base.BookV2Message book = (Base.BookV2Message) bookData;
-            ActivityBus.start(new BookLoadingPage(context, book.getBookId()));
+            ActivityBus.start(new BookLoadingPage(context, bookId));
         } else {
             // The confirm dialog needs a FragmentManager, so a Context that is not a
             // FragmentActivity only gets a toast.
