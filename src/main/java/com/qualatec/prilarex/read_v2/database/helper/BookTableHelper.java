@@ -79,7 +79,9 @@ public class BookTableHelper extends TableSetHelper {
                     from1to3(database);
                 case 2:
                     // 跳转至3
-                    from2to3(database);
+                    if (oldVersion == 2) {
+                        from2to3(database);
+                    }
                 case 3:
                     // 跳转至4
                     from3to4(database);
