@@ -83,17 +83,20 @@ public class DBHearRecordUtil {
     }
 
     /**
-     * The write runs later on a new thread, outside the lock, and this returns at once. A read
-     * right after may not see it, and the caller gets no result.
+     * The write runs on the calling thread under the lock, so it completes before a later call
+     * such as delete. The caller gets no result.
      */
     public void update(final HearRecord readRecord) {
-        Observable.just(readRecord).observeOn(Schedulers.newThread()).subscribe(new Action1<HearRecord>() {
+        Observable.just(readRecord).observeOn(Schedulers.immediate()).subscribe(new Action1<HearRecord>() {
             @Override
             public void call(HearRecord readRecord) {
                 try {
+                    lock.lock();
                     resourceDao.createOrUpdate(readRecord);
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    lock.unlock();
                 }
             }
         }, new Action1<Throwable>() {
