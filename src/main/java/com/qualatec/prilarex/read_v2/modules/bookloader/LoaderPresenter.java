@@ -140,6 +140,7 @@ public class LoaderPresenter implements LoaderContract.Presenter
                     if (!saveBookCache(detailMessage))
                     {
                         subscriber.onError(new RuntimeException("图书信息获取失败"));
+                        return;
                     }
 
                     saveDownCache(message);
@@ -254,6 +255,7 @@ public class LoaderPresenter implements LoaderContract.Presenter
                 {
                     mHandler.obtainMessage(REFRESH_PROGRESS, MAX_PROGRESS, MAX_PROGRESS).sendToTarget();
                     tryGoRead();
+                    return;
                 }
                 loaderError(-1, throwable.toString());
             }
@@ -376,6 +378,10 @@ public class LoaderPresenter implements LoaderContract.Presenter
                         book = downCache.book;
                         saveDownCacheV1(downCache);
                         notifyUiLoaderFinishV1(flag);
+                    }
+                    else
+                    {
+                        mHandler.obtainMessage(LOADER_FAILD, 4, 4, "下载完成，解压失败").sendToTarget();
                     }
                 } else {
                     mHandler.obtainMessage(LOADER_FAILD, -1, -1, "文件解压失败").sendToTarget();
