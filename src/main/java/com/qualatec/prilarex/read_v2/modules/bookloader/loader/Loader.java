@@ -25,7 +25,7 @@ public class Loader {
     private final List<Resource> resources;
     private final LoaderListener listener;
     private volatile boolean stopped;
-    private Thread thread;
+    private volatile Thread thread;
 
     Loader(List<Resource> resources, LoaderListener listener) {
         this.resources = resources;
@@ -33,13 +33,21 @@ public class Loader {
     }
 
     public synchronized void start() {
-        if (thread != null && thread.isAlive()) {
+        final Thread previous = thread;
+        if (previous != null && previous.isAlive() && !stopped) {
             return;
         }
         stopped = false;
         thread = new Thread(new Runnable() {
             @Override
             public void run() {
+                if (previous != null) {
+                    try {
+                        previous.join();
+                    } catch (InterruptedException e) {
+                        return;
+                    }
+                }
                 load();
             }
         }, "BookLoader");
@@ -50,9 +58,13 @@ public class Loader {
         stopped = true;
     }
 
+    private boolean halted() {
+        return stopped || Thread.currentThread() != thread;
+    }
+
     private void load() {
         int count = resources.size();
-        for (int i = 0; i < count && !stopped; i++) {
+        for (int i = 0; i < count && !halted(); i++) {
             Resource resource = resources.get(i);
             Resource saved = DBResourceUtil.getInstance().findFromUrl(resource.getUrl());
             File file = new File(resource.getLocalPath());
@@ -63,7 +75,7 @@ public class Loader {
             }
             int error = fetch(resource, file, i, count);
             if (error != 0) {
-                if (!stopped) {
+                if (!halted()) {
                     listener.onLoaderError(this, error, resource.getUrl());
                 }
                 return;
@@ -83,6 +95,14 @@ public class Loader {
                 conn.setRequestProperty("Range", "bytes=" + have + "-");
             }
             int code = conn.getResponseCode();
+            if (code == 416 && have > 0) {
+                conn.disconnect();
+                conn = null;
+                if (!file.delete()) {
+                    return ERROR_STORAGE;
+                }
+                return fetch(resource, file, index, count);
+            }
             boolean append = code == HttpURLConnection.HTTP_PARTIAL;
             if (code != HttpURLConnection.HTTP_OK && !append) {
                 return ERROR_READ;
@@ -91,7 +111,7 @@ public class Loader {
             long total = soFar + conn.getContentLength();
             byte[] buf = new byte[16384];
             try (InputStream in = conn.getInputStream(); OutputStream out = new FileOutputStream(file, append)) {
-                for (int n; !stopped && (n = in.read(buf)) > 0; ) {
+                for (int n; !halted() && (n = in.read(buf)) > 0; ) {
                     try {
                         out.write(buf, 0, n);
                     } catch (IOException full) {
@@ -103,7 +123,7 @@ public class Loader {
                     }
                 }
             }
-            if (stopped) {
+            if (halted()) {
                 return 0;
             }
             total = file.length();
