@@ -285,7 +285,11 @@ public class BookShelfHomeFragment extends BaseFragment implements IBackFragment
                             } else if (baseShelfFragment instanceof BuyedFragment) {
                                 // Synchronous request on this worker thread; the count is read
                                 // straight from its response.
-                                buyedCount = ServiceApi.createApi(BookV2ServiceApi.class)._bookBuysList(BookV2.BookBuysListRequest.getDefaultInstance()).getBuyBookCount();
+                                try {
+                                    buyedCount = ServiceApi.createApi(BookV2ServiceApi.class)._bookBuysList(BookV2.BookBuysListRequest.getDefaultInstance()).getBuyBookCount();
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
                             } else if (baseShelfFragment instanceof FavoritesFragment) {
                                 favoriteCount = ServiceApi.createApi(FavoriteServiceApi.class)._favoriteList(Favorite.FavoriteListRequest.getDefaultInstance()).getFaroriteCount();
                             }
@@ -473,6 +477,9 @@ public class BookShelfHomeFragment extends BaseFragment implements IBackFragment
         if (deleteMenuPopupWindow != null && deleteMenuPopupWindow.isShow()) {
             deleteMenuPopupWindow.dismiss();
             iv_edit.setImageDrawable(getContext().getResources().getDrawable(R.drawable.ellelio_read_shelf_edit));
+            if (currentFragment instanceof ISortAble) {
+                tv_sort_types.setVisibility(View.VISIBLE);
+            }
             return true;
         }
         return false;
