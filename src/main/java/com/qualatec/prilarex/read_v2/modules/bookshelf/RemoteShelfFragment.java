@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.functions.Func1;
@@ -21,6 +22,7 @@ import rx.schedulers.Schedulers;
  */
 public abstract class RemoteShelfFragment extends BaseShelfFragment {
     protected final List<Base.BookV2Message> books = new ArrayList<>();
+    private Subscription subscription;
 
     /** Asks the server for the page's books; runs off the main thread. */
     protected abstract List<Base.BookV2Message> load();
@@ -31,7 +33,7 @@ public abstract class RemoteShelfFragment extends BaseShelfFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Observable.just(0).observeOn(Schedulers.io())
+        subscription = Observable.just(0).observeOn(Schedulers.io())
                 .map(new Func1<Integer, List<Base.BookV2Message>>() {
                     @Override
                     public List<Base.BookV2Message> call(Integer o) {
@@ -56,6 +58,15 @@ public abstract class RemoteShelfFragment extends BaseShelfFragment {
                         showError(throwable.toString());
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+            subscription = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
