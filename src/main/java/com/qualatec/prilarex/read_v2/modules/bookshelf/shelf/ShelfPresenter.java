@@ -99,18 +99,7 @@ public class ShelfPresenter extends RecyclerView.AdapterDataObserver implements 
                 .map(new Func1<BookDownFinishEvent, DownCache>() {
                     @Override
                     public DownCache call(BookDownFinishEvent event) {
-                        // If the book is already listed, the list is only re-sorted. Otherwise it
-                        // is added and then sorted, so it lands at its sorted position. The
-                        // returned value only triggers a refresh.
                         final DownCache downCache = DBDownCacheUtil.getInstance().findFinished(event.bookId);
-                        for (int i = 0; i < downCacheList.size(); i++) {
-                            if (downCacheList.get(i).bookId == downCache.bookId) {
-                                Collections.sort(downCacheList, sortComparator);
-                                return downCache;
-                            }
-                        }
-                        downCacheList.add(downCache);
-                        Collections.sort(downCacheList, sortComparator);
                         return downCache;
                     }
                 })
@@ -118,6 +107,19 @@ public class ShelfPresenter extends RecyclerView.AdapterDataObserver implements 
                 .subscribe(new Action1<DownCache>() {
                     @Override
                     public void call(DownCache downCache) {
+                        // If the book is already listed, the list is only re-sorted. Otherwise it
+                        // is added and then sorted, so it lands at its sorted position.
+                        boolean listed = false;
+                        for (int i = 0; i < downCacheList.size(); i++) {
+                            if (downCacheList.get(i).bookId == downCache.bookId) {
+                                listed = true;
+                                break;
+                            }
+                        }
+                        if (!listed) {
+                            downCacheList.add(downCache);
+                        }
+                        Collections.sort(downCacheList, sortComparator);
                         ui.refreshBookList();
                     }
                 }, new Action1<Throwable>() {
@@ -145,7 +147,7 @@ public class ShelfPresenter extends RecyclerView.AdapterDataObserver implements 
                 .subscribe(new Action1<DownCache>() {
                     @Override
                     public void call(DownCache downCache) {
-                        int index = 0;
+                        int index = -1;
                         for (int i = 0; i < downCacheList.size(); i++) {
                             final DownCache cache = downCacheList.get(i);
                             if (cache.bookId == downCache.bookId) {
@@ -157,7 +159,7 @@ public class ShelfPresenter extends RecyclerView.AdapterDataObserver implements 
                         // Only the last-read order depends on lastReadTime. Under other orders,
                         // the entry keeps its place. Here the fresh database object replaces the
                         // list entry and is placed first.
-                        if (sortType == SORT_READ) {
+                        if (sortType == SORT_READ && index >= 0) {
                             downCacheList.remove(index);
                             downCacheList.add(0, downCache);
                             ui.refreshBookList();
@@ -293,7 +295,7 @@ public class ShelfPresenter extends RecyclerView.AdapterDataObserver implements 
             msg = "是否删除" + count + "本书？";
         } else if (count == 1) {
             // With exactly one selection, the prompt names that book's title.
-            bookId = intArray.keyAt(intArray.indexOfValue(true));
+            bookId = selectedArray.keyAt(selectedArray.indexOfValue(true));
             msg = "是否删除《" + downCacheList.get(indexOfBook(bookId)).name + "》";
         }
 
@@ -357,7 +359,6 @@ public class ShelfPresenter extends RecyclerView.AdapterDataObserver implements 
                                     FileUtils.delete(cache.bookPath);
                                     deleteBookResource(cache.bookId);
                                     EventBusser.post(new BookDeleteEvent(cache.bookId));
-                                    downCacheList.remove(cache);
                                 }
                             }
                         }
@@ -376,8 +377,10 @@ public class ShelfPresenter extends RecyclerView.AdapterDataObserver implements 
                     @Override
                     public void call(List<Integer> indexs) {
                         ui.dismissLoading();
-                        ui.showToast("删除成功");
-                        if (indexs != null) {
+                        if (indexs == null) {
+                            ui.showError("删除失败");
+                        } else {
+                            ui.showToast("删除成功");
                             // Items are removed from the adapter bottom-up for the same reason:
                             // the positions below stay valid.
                             Collections.sort(indexs, new Comparator<Integer>() {
@@ -387,6 +390,9 @@ public class ShelfPresenter extends RecyclerView.AdapterDataObserver implements 
                                 }
                             });
                             for (Integer index : indexs) {
+                                if (index >= 0 && index < downCacheList.size()) {
+                                    downCacheList.remove(index.intValue());
+                                }
                                 ui.deleteItem(index);
                             }
                         }
