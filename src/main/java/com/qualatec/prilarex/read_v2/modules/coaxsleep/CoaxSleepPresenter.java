@@ -57,7 +57,7 @@ public class CoaxSleepPresenter implements CoaxSleepContract.Presenter {
     @Override
     public String getAccountBirthday() {
         // Without a birthday, the age text is an empty string.
-        if (Check.isNotNull(userMessage.getBirthday()))
+        if (userMessage.hasBirthday())
             return BirthDayUtil.covertTime2Age(userMessage.getBirthday().getSeconds());
         return "";
     }
