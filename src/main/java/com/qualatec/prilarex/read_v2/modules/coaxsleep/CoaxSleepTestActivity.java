@@ -39,6 +39,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
@@ -53,6 +54,7 @@ public class CoaxSleepTestActivity extends BaseActivity implements CoaxSleepques
     private List<CoaxSleepquestionFragment> fragments = new ArrayList<>();
     private List<String> questions = new ArrayList<>();
     private boolean isActivityFinished;
+    private Subscription reportSubscription;
 
     @BindView(R2.id.coax_head_bg_iv)
     ImageView headView;
@@ -161,6 +163,9 @@ public class CoaxSleepTestActivity extends BaseActivity implements CoaxSleepques
         // Set before unbind nulls the views, so pending blink runnables check it and skip
         // headView.
         isActivityFinished = true;
+        if (reportSubscription != null) {
+            reportSubscription.unsubscribe();
+        }
         unbinder.unbind();
     }
 
@@ -188,7 +193,7 @@ public class CoaxSleepTestActivity extends BaseActivity implements CoaxSleepques
         GlobalServiceApi globalApi = ServiceApi.createApi(GlobalServiceApi.class);
         // Scores are saved locally with commit() before the report call. Navigation happens only
         // when the report succeeds; on failure the user stays on the last question.
-        globalApi.reportData(Global.ReportDataRequest.newBuilder().build())
+        reportSubscription = globalApi.reportData(Global.ReportDataRequest.newBuilder().build())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Global.ReportDataResponse>() {
                                @Override
