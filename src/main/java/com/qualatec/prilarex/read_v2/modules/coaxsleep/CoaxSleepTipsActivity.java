@@ -109,7 +109,7 @@ public class CoaxSleepTipsActivity extends CoaxSleepTipsSuperActivity implements
         tv_AvgSleepTime.setText(SleepListenReportDataInfo.getAvgSleepTime());
 
         String Days = SleepListenReportDataInfo.getDays() + "";
-        if(!AvgUseSleepDuration.isEmpty()){
+        if(!Days.isEmpty()){
             tv_Days.setText(Days);
             findViewById(R.id.tv_Days_).setVisibility(View.VISIBLE);
         }else{
