@@ -55,18 +55,23 @@ public class CoaxSleepWelcomActivity extends BaseActivity{
     }
 
     /**
-     * Only one page view is added, so the pager reports a count of 1 while two indicators are
-     * shown. Indicator 01 starts selected because onPageSelected is not called for the initial
-     * page.
+     * Two page views are added, one for each indicator. Indicator 01 starts selected because
+     * onPageSelected is not called for the initial page.
      */
     private void initView() {
         views = new ArrayList<>();
+        ImageView imageView01 = new ImageView(this);
+        ViewGroup.LayoutParams params01 = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT);
+        imageView01.setLayoutParams(params01);
+        imageView01.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        imageView01.setImageResource(R.drawable.ellelio_read_coax_guide_01);
         ImageView imageView02 = new ImageView(this);
         ViewGroup.LayoutParams params02 = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT);
         imageView02.setLayoutParams(params02);
         imageView02.setScaleType(ImageView.ScaleType.CENTER_CROP);
         imageView02.setImageResource(R.drawable.ellelio_read_coax_guide_02);
 
+        views.add(imageView01);
         views.add(imageView02);
 
         indicator_01.updateSelector(true);
