@@ -30,6 +30,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * Coax-sleep music: picks a duration, fetches a playlist that long and plays it with a running
@@ -166,7 +167,9 @@ public class CoaxSleepyMusicActivity extends BaseActivity implements CoaxSleepyM
 
     @Override
     public void setMusicTime(long time, String title, int currrentPlayerStatus) {
-        tvTime.setText(new SimpleDateFormat("mm:ss").format(new Date(time)));
+        SimpleDateFormat format = new SimpleDateFormat("mm:ss");
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        tvTime.setText(format.format(new Date(time)));
         setMusicTitle(title);
     }
 
