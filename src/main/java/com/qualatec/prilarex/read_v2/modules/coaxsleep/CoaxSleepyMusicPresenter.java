@@ -122,7 +122,7 @@ public class CoaxSleepyMusicPresenter implements CoaxSleepyMusicContract.Present
             public boolean onError(MediaPlayer mp, int what, int extra) {
                 Log.i("CoaxSleepyMusicPre", "setOnErrorListener()");
                 playNext();
-                return false;
+                return true;
             }
         });
     }
@@ -145,6 +145,9 @@ public class CoaxSleepyMusicPresenter implements CoaxSleepyMusicContract.Present
     public void playAgain() {
         // Index goes back to 0 before the player is reset and the clock restarted.
         replayResetData();
+        if (!audioList.isEmpty()) {
+            currentAudioMessage = audioList.get(currentPlayIndex);
+        }
         rePlay();
     }
 
