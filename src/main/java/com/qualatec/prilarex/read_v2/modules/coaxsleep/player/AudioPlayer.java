@@ -119,7 +119,7 @@ public class AudioPlayer implements IAudioPlayer{
 
     /**
      * status is set even with no player yet, so a play() still measuring files will not start;
-     * playAudio refuses while paused.
+     * while paused, playAudio keeps the new player ready for resume() without starting it.
      */
     public void pause() {
         if (null != mediaPlayer && mediaPlayer.isPlaying()) {
@@ -147,12 +147,13 @@ public class AudioPlayer implements IAudioPlayer{
         currentPlayIndex = 0;
         mPlayProgressHandler.removeMessages(0);
         status = STATUS_STOP;
+        final MediaPlayer oldPlayer = mediaPlayer;
+        mediaPlayer = null;
         new Thread() {
             public void run() {
-                if(mediaPlayer != null) {
-                    mediaPlayer.stop();
-                    mediaPlayer.release();
-                    mediaPlayer = null;
+                if(oldPlayer != null) {
+                    oldPlayer.stop();
+                    oldPlayer.release();
                 }
             }
         }.start();
@@ -249,9 +250,9 @@ public class AudioPlayer implements IAudioPlayer{
     }
 
     /**
-     * Returns false when stopped, paused, or when the file cannot be created. audioDurations needs
-     * at least playIndex entries. Ticks stop before the switch so none report while no player
-     * exists.
+     * Returns false when stopped, paused (the new player is kept, not started), or when the file
+     * cannot be created. audioDurations needs at least playIndex entries. Ticks stop before the
+     * switch so none report while no player exists.
      */
     private boolean playAudio(int playIndex, int startPositon) {
 
@@ -267,15 +268,17 @@ public class AudioPlayer implements IAudioPlayer{
         // create() prepares synchronously and returns null on failure.
         MediaPlayer mp = MediaPlayer.create(context, Uri.parse(audioFiles.get(playIndex)));
 
-        if(mp != null && status != STATUS_STOP && status != STATUS_PAUSE) {
+        if(mp != null && status != STATUS_STOP) {
             mp.seekTo(startPositon);
-            mp.start();
             mp.setOnCompletionListener(mOnCompletionListener);
             startPlayProgressTimer();
             currentPlayIndex = playIndex;
-            status = STATUS_PLAYING;
             this.mediaPlayer = mp;
+            if(status == STATUS_PAUSE) return false;
+            mp.start();
+            status = STATUS_PLAYING;
         } else {
+            if(mp != null) mp.release();
             return false;
         }
 
@@ -332,7 +335,7 @@ public class AudioPlayer implements IAudioPlayer{
                 .subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean startSuccessfully) {
-                        if (null != listener) {
+                        if (null != listener && startSuccessfully) {
                             listener.onPlayStart();
                         }
                     }
