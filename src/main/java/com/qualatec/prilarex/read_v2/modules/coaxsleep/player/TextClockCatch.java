@@ -93,8 +93,8 @@ public class TextClockCatch {
 
 
     /**
-     * Each call starts another polling thread. They all share isGo, so pause or stop ends every
-     * one at its next check.
+     * Each call starts a new polling thread; any earlier one ends at its next check. They all
+     * share isGo, so pause or stop ends every one at its next check.
      */
     public void start() {
         isGo = true;
@@ -108,7 +108,9 @@ public class TextClockCatch {
 
 
         Log.i("TextClock start", "preTime=" + preTime + ";currentTime = " + currentTime + ";lastStartTime = " + lastStartTime);
-        new Thread(timeRunnable).start();
+        Thread thread = new Thread(timeRunnable);
+        worker = thread;
+        thread.start();
     }
 
     /**
@@ -147,12 +149,13 @@ public class TextClockCatch {
 
 
     //线程控制
-    private boolean isGo = false;
+    private volatile boolean isGo = false;
+    private volatile Thread worker;
 
     private Runnable timeRunnable = new Runnable() {
         @Override
         public void run() {
-            while (isGo) {
+            while (isGo && Thread.currentThread() == worker) {
                 if (timesFinished()) {
                     break;
                 }
