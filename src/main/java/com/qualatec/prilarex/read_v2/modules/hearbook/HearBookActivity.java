@@ -134,6 +134,7 @@ public class HearBookActivity extends BaseActivity implements HearBookContract.U
         initView();
         presenter = HearBookPresenter.createPresenter(this);
         presenter.start(getIntent());
+        letOtherMusicStopMe();
     }
 
     private AudioManager audioManager;
@@ -141,7 +142,7 @@ public class HearBookActivity extends BaseActivity implements HearBookContract.U
 
     /**
      * 监听音频焦点变化：
-     * 失去焦点时暂停播放，重新获得焦点时继续播放
+     * 永久失去焦点时暂停播放
      */
     private void letOtherMusicStopMe() {
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
@@ -149,15 +150,12 @@ public class HearBookActivity extends BaseActivity implements HearBookContract.U
             @Override
             public void onAudioFocusChange(int focusChange) {
                 // Only a permanent loss pauses playback; transient losses fall through untouched.
-                // GAIN always calls play(), even when playback had not been paused by a focus
-                // loss.
+                // No GAIN follows a permanent loss, so a regained focus leaves playback as it is.
                 if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
                     if (HearBookPresenter.isPlaying()) {
                         presenter.pausePlay();
                         ReadRemoteService.get().event(getApplicationContext(), "HEARING_FLOATBUTTON");
                     }
-                } else if (focusChange == AudioManager.AUDIOFOCUS_GAIN) {
-                    presenter.play();
                 }
             }
         };
@@ -187,6 +185,9 @@ public class HearBookActivity extends BaseActivity implements HearBookContract.U
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (audioManager != null) {
+            audioManager.abandonAudioFocus(mAudioFocusChangeListener);
+        }
     }
 
     @Override
