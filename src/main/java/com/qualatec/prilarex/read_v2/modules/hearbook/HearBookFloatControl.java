@@ -39,7 +39,7 @@ public class HearBookFloatControl implements HearBookContract.UI {
 	}
 
 	/**
-	 * Not synchronized; the context given on the first call is kept until show() replaces it.
+	 * Not synchronized; the context given on the first call is kept until show() or hide() replaces it.
 	 */
 	public static final HearBookFloatControl getInstance(Context context) {
 		if (hearBookFloatControl == null) {
@@ -87,10 +87,17 @@ public class HearBookFloatControl implements HearBookContract.UI {
 	@Override
 	public void hide() {
 		if (view != null) {
-			// Only hides the view; the window stays added and keeps its position until show() or
-			// finish().
+			// Hides and detaches the view; its position stays in layoutParams until show() adds a
+			// new one.
 			view.setVisibility(View.INVISIBLE);
+			try {
+				windowManager.removeView(view);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+			view = null;
 		}
+		context = context.getApplicationContext();
 	}
 
 	// 静态保存，以便重新创建后保留悬浮控件的位置
