@@ -601,6 +601,10 @@ public class HearBookPresenter implements HearBookContract.Presenter {
                     break;
                 }
                 lastPageStartTime = pageStartTime;
+                if (i == size - 1) {
+                    currentPage = i;
+                    currentPagePosition -= lastPageStartTime;
+                }
             }
         }
         // Destroy runs before the reading page opens, so audio stops and the static instance is
@@ -739,6 +743,7 @@ public class HearBookPresenter implements HearBookContract.Presenter {
         // Resetting mode to 0 also lets onCompletion move on to the next book again.
         if (timerTaskHandler != null) {
             timerTaskHandler.stop();
+            timerTaskHandler = null;
         }
         currentTimerText = "";
         mode = 0;
@@ -857,7 +862,7 @@ public class HearBookPresenter implements HearBookContract.Presenter {
 
 
     public static String readFile(String path) {
-        FileInputStream fis;
+        FileInputStream fis = null;
         byte[] buf = new byte[1024 * 4];
         ByteArrayOutputStream bos;
         String value;
@@ -879,6 +884,14 @@ public class HearBookPresenter implements HearBookContract.Presenter {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fis != null) {
+                try {
+                    fis.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return "";
     }
@@ -912,6 +925,10 @@ public class HearBookPresenter implements HearBookContract.Presenter {
                     break;
                 }
                 lastPageStartTime = pageStartTime;
+                if (i == size - 1) {
+                    currentPage = i;
+                    currentPagePosition -= lastPageStartTime;
+                }
             }
         }
         result[0] = currentPage;
