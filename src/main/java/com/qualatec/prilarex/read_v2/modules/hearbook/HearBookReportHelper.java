@@ -41,7 +41,7 @@ public class HearBookReportHelper {
     this.presenter = presenter;
   }
 
-  private void updateDuration() {
+  private synchronized void updateDuration() {
     // Outside a session, timer ticks do nothing. This also runs on the Timer thread, not the main
     // thread.
     if (!finished) {
@@ -62,6 +62,7 @@ public class HearBookReportHelper {
 
   private void reportRecord() {
     Base.ReportMessage.Builder reportMessage = Base.ReportMessage.newBuilder();
+    final HearRecord record = hearRecord;
 
     reportMessage.setDuration(hearRecord.readDuration);
     reportMessage.setType(Common.ReportType.bookListen);
@@ -73,17 +74,17 @@ public class HearBookReportHelper {
         @Override
         public void call(Global.ReportResponse reportResponse) {
           // 上报成功
-          hearRecord.reported = true;
+          record.reported = true;
           // If the delete fails, the record is kept but marked as reported.
-          if (!DBHearRecordUtil.getInstance().delete(hearRecord)) {
-            DBHearRecordUtil.getInstance().update(hearRecord);
+          if (!DBHearRecordUtil.getInstance().delete(record)) {
+            DBHearRecordUtil.getInstance().update(record);
           }
         }
       }, new Action1<Throwable>() {
         @Override
         public void call(Throwable throwable) {
           // 上报失败
-          EventBusser.post(new BookHearReportFailedEvent(hearRecord.id));
+          EventBusser.post(new BookHearReportFailedEvent(record.id));
         }
       });
   }
@@ -91,14 +92,14 @@ public class HearBookReportHelper {
   /**
    * Must follow start(): hearRecord is null before then, and reportRecord reads it.
    */
-  public void end() {
+  public synchronized void end() {
       cancelTimer();
       updateDuration();
       reportRecord();
       finished = true;
   }
 
-  public void start() {
+  public synchronized void start() {
       startTime = SystemClock.uptimeMillis();
       startHearTime = System.currentTimeMillis();
       hearRecord = new HearRecord();
