@@ -352,6 +352,7 @@ public class ReadingPresenter implements ReadingContract.Presenter, ReadPlayer.P
     public void interrupt() {
         //中断的时候计算总浏览时长
         duration += (SystemClock.uptimeMillis() - startReadTime);
+        startReadTime = SystemClock.uptimeMillis();
 
         //如果有播放则走中断流程
         if (readPlayer.isPlaying())
@@ -377,6 +378,7 @@ public class ReadingPresenter implements ReadingContract.Presenter, ReadPlayer.P
         if (interrupting) {
             readPlayer.resume();
             bgMusicPlayer.resume();
+            interrupting = false;
         }
         //刷新开始阅读时间
         startReadTime = SystemClock.uptimeMillis();
@@ -805,7 +807,7 @@ public class ReadingPresenter implements ReadingContract.Presenter, ReadPlayer.P
 
                                         @Override
                                         public void onNegativeButtonClicked(int requestCode) {
-                                            resume();
+                                            resumeFromInterrupt();
                                             ReadRemoteService.get().event(ui.getContext(), "READING_HEAR_CLICK_CONSUME", "0");
                                         }
                                     });
@@ -968,6 +970,7 @@ public class ReadingPresenter implements ReadingContract.Presenter, ReadPlayer.P
         lockView.show(new LockView.LockListener() {
             @Override
             public void onSuccess() {
+                locked = true;
                 ui.showUnlockMenu();
             }
 
@@ -990,6 +993,7 @@ public class ReadingPresenter implements ReadingContract.Presenter, ReadPlayer.P
         lockView.show(new LockView.LockListener() {
             @Override
             public void onSuccess() {
+                locked = false;
                 ui.lockFlip(false);
                 showMenu();
             }
