@@ -11,8 +11,8 @@ import com.qualatec.prilarex.read_v2.utils.Check;
 
 public class MusicPlayer {
 
-    private final int STATUS_PAUSE = 0;
-    private final int STATUS_PLAYING = 0;
+    private final int STATUS_PAUSE = 2;
+    private final int STATUS_PLAYING = 1;
     private final int STATUS_INIT = 0;
     private int status = STATUS_INIT;
 
@@ -38,6 +38,11 @@ public class MusicPlayer {
             status = STATUS_PLAYING;
         } catch (Exception e) {
             e.printStackTrace();
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
+            status = STATUS_INIT;
         }
     }
 
