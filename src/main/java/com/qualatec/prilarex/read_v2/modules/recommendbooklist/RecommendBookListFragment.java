@@ -154,6 +154,7 @@ public class RecommendBookListFragment extends BaseFragment implements Recommend
 
     @OnClick(R2.id.bt_add)
     public void onAdd(View view){
+        bt_add.setEnabled(false);
         // Swallow touches on the list while the animation runs
         rlv_books.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -214,7 +215,7 @@ public class RecommendBookListFragment extends BaseFragment implements Recommend
                 animators2.add(animator2Y);
                 // Phase two spins the icon to three full turns (1080 degrees) while it shrinks to
                 // 20%.
-                ObjectAnimator animator2Ro = ObjectAnimator.ofFloat(iv_rank_icon,"rotation",i*5 - 15,3*360f).setDuration(400);
+                ObjectAnimator animator2Ro = ObjectAnimator.ofFloat(iv_rank_icon,"rotation",-count*10/2 + i*10,3*360f).setDuration(400);
                 animators2.add(animator2Ro);
                 ObjectAnimator scaleX = ObjectAnimator.ofFloat(iv_rank_icon,"scaleX",1, 0.2f).setDuration(400);
                 animators2.add(scaleX);
@@ -287,8 +288,15 @@ public class RecommendBookListFragment extends BaseFragment implements Recommend
         animatorSet.playTogether(animators1);
         animatorSet.start();
         SoundPool soundPool = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
-        int id = soundPool.load(getContext(), R.raw.ellelio_read_addinshelf, 1);
-        soundPool.play(id,1,1,1,0,1);
+        soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+            @Override
+            public void onLoadComplete(SoundPool pool, int sampleId, int status) {
+                if (status == 0) {
+                    pool.play(sampleId,1,1,1,0,1);
+                }
+            }
+        });
+        soundPool.load(getContext(), R.raw.ellelio_read_addinshelf, 1);
     }
 
 
