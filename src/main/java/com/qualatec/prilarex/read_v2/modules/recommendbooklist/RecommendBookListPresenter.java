@@ -48,7 +48,7 @@ public class RecommendBookListPresenter implements RecommendBookListContract.Pre
 
     @Override
     public void start(Intent intent) {
-        if (intent != null) {
+        if (intent != null && intent.getByteArrayExtra("ExpertBookResponse") != null) {
             try {
                 // The response can come in serialized form under this extra. If it fails to parse,
                 // the list is fetched from the network instead.
