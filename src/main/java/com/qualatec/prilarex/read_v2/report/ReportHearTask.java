@@ -35,6 +35,7 @@ public class ReportHearTask extends Thread {
     private HearRecord interruptedReport = null;
     private GlobalServiceApi serviceApi;
     private boolean close = false;
+    private boolean requestFinished = false;
 
     private ReportHearTask() {
         serviceApi = ServiceApi.createApi(GlobalServiceApi.class);
@@ -120,8 +121,8 @@ public class ReportHearTask extends Thread {
                     try {
                         interruptedReport = null;
                         sleep(interrupterdTime);
-                    } catch (Exception e) {
-
+                    } catch (InterruptedException e) {
+                        throw e;
                     }
                 }
 
@@ -153,9 +154,13 @@ public class ReportHearTask extends Thread {
     private void waitForRequestFinish() {
         synchronized (this) {
             try {
-                wait();
+                while (!requestFinished) {
+                    wait();
+                }
+                requestFinished = false;
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             }
         }
     }
@@ -163,6 +168,7 @@ public class ReportHearTask extends Thread {
     private void finishRequest() {
 
         synchronized (this) {
+            requestFinished = true;
             notify();
         }
     }
@@ -198,6 +204,8 @@ public class ReportHearTask extends Thread {
                             finishRequest();
                         }
                     });
+        } else {
+            finishRequest();
         }
     }
 
