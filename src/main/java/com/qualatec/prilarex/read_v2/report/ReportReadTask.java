@@ -36,6 +36,7 @@ public class ReportReadTask extends Thread {
     private ReadRecord interruptedReport = null;
     private GlobalServiceApi serviceApi;
     private boolean close = false;
+    private boolean requestFinished = false;
 
     private ReportReadTask() {
         serviceApi = ServiceApi.createApi(GlobalServiceApi.class);
@@ -122,7 +123,9 @@ public class ReportReadTask extends Thread {
                         interruptedReport = null;
                         sleep(interrupterdTime);
                     } catch (Exception e) {
-
+                        if (close) {
+                            return;
+                        }
                     }
                 }
 
@@ -154,16 +157,21 @@ public class ReportReadTask extends Thread {
     private void waitForRequestFinish() {
         synchronized (this) {
             try {
-                wait();
+                while (!requestFinished) {
+                    wait();
+                }
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                interrupt();
             }
+            requestFinished = false;
         }
     }
 
     private void finishRequest() {
 
         synchronized (this) {
+            requestFinished = true;
             notify();
         }
     }
@@ -199,6 +207,8 @@ public class ReportReadTask extends Thread {
                             finishRequest();
                         }
                     });
+        } else {
+            finishRequest();
         }
     }
 
