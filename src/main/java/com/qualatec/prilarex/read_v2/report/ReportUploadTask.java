@@ -33,6 +33,7 @@ public class ReportUploadTask extends Thread {
     private GlobalService serviceApi = ServiceApi.createApi(GlobalService.class);
     private static ReportUploadTask reportTask;
     private boolean close = false;
+    private volatile boolean requestFinished = false;
 
     /**
      * Seeds the queue with the records not yet reported, oldest endReadingTime first, so uploading
@@ -109,12 +110,14 @@ public class ReportUploadTask extends Thread {
                     try {
                         interruptedReport = null;
                         sleep(interrupterdTime);
-                    } catch (Exception e) {
+                    } catch (InterruptedException e) {
+                        throw e;
                     }
                 }
                 // Blocks while there is no network, polling every 3000 ms, until the network
                 // returns or close is set.
                 waitForCanRequest();
+                requestFinished = false;
                 reportBehavior(record);
                 // Waits on this monitor until a callback calls finishRequest, which keeps uploads
                 // strictly sequential.
@@ -143,15 +146,19 @@ public class ReportUploadTask extends Thread {
     private void waitForRequestFinish() {
         synchronized (this) {
             try {
-                this.wait();
+                while (!requestFinished) {
+                    this.wait();
+                }
             } catch (InterruptedException ex) {
                 ex.printStackTrace();
+                Thread.currentThread().interrupt();
             }
         }
     }
 
     private void finishRequest() {
         synchronized (this) {
+            requestFinished = true;
             this.notify();
         }
     }
