@@ -35,9 +35,11 @@ public class BookV1Convert {
         if (V1.hasHistoryBook()) {
             // 只移动已下载完成的书到V2缓存表中
             List<DownloadItem> items = getAllBookFromV1ByDownFinished();
-            convertItemsToV2Cache(context, items);
-            deleteHistoryDownloadFile();
-            deleteHistoryDownloadDatabase();
+            List<DownCache> caches = convertItemsToV2Cache(context, items);
+            if (caches.size() == items.size()) {
+                deleteHistoryDownloadFile();
+                deleteHistoryDownloadDatabase();
+            }
         }
     }
 
@@ -86,14 +88,15 @@ public class BookV1Convert {
             try {
                 DownCache cache = convertItemToV2Cache(context, item);
                 try {
-                    // A failed save is only logged. The finish event is still posted and the cache
-                    // is still returned.
-                    DBDownCacheUtil.getInstance().saveBook(cache);
+                    // A failed save, or a null from a failed conversion, gives that book no finish
+                    // event and no entry.
+                    if (!DBDownCacheUtil.getInstance().saveBook(cache)) {
+                        continue;
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    continue;
                 }
-                // If conversion returned null, reading cache.bookId throws here. The outer catch
-                // absorbs it, so that book gets no event and no entry.
                 EventBusser.post(new BookDownFinishEvent(cache.bookId));
                 caches.add(cache);
             } catch (Exception e) {
@@ -146,11 +149,12 @@ public class BookV1Convert {
         // Resource fields set above.
         String newPath = BookPathUtil.getBookResourcePath(context, "", resource);
         try {
-            // If the copy fails, bookPath keeps the V1 location.
+            // If the copy fails, the item is not converted.
             FileUtils.copyFile(downCache.bookPath, newPath);
             downCache.bookPath = newPath;
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         resource.setLocalPath(newPath);
         resource.setLastModifyTime(new File(newPath).lastModified());
