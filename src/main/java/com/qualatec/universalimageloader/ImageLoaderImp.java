@@ -90,14 +90,14 @@ public class ImageLoaderImp implements IImageLoader {
 
         @Override
         public void display(Bitmap bitmap, ImageAware imageAware, LoadedFrom loadedFrom) {
-            // The fade-in with the plain bitmap runs first. The bitmapLoader result is shown only
-            // when roundadius > 0; with radius 0 the view keeps the bitmap set here.
-            super.display(bitmap, imageAware, loadedFrom);
-
+            // The fade-in runs first with the bitmapLoader result, if any. When roundadius > 0
+            // the view then shows that bitmap rounded.
             Bitmap tbitmap = bitmap;
             if (bitmapLoader != null) {
                 tbitmap = bitmapLoader.from(bitmap);
             }
+            super.display(tbitmap, imageAware, loadedFrom);
+
             if (roundadius > 0) {
                 imageAware.setImageDrawable(
                         new RoundedDrawable(tbitmap, roundadius, 0));
