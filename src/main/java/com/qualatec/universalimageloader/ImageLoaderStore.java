@@ -12,9 +12,9 @@ class ImageLoaderStore {
 
     public static void initImageLoader(Context context) {
 
-        // totalMemory() is the heap currently allocated, not its limit. A 24 MB heap gives a 12 MB
-        // cache; a 10 MB heap gives 5 MB, which the floor below raises to 8 MB.
-        final long maxMemory = Runtime.getRuntime().totalMemory();
+        // maxMemory() is the heap limit, not the heap currently allocated. A 24 MB limit gives a 12 MB
+        // cache; a 10 MB limit gives 5 MB, which the floor below raises to 8 MB.
+        final long maxMemory = Runtime.getRuntime().maxMemory();
         long maxPicSize = maxMemory / 2;
         if(maxPicSize > 0) {
             //最小先设置成8M
