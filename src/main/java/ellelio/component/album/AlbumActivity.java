@@ -106,7 +106,7 @@ public class AlbumActivity extends BaseActivity {
 
 	private ListView lv;
 
-	private static PopupWindow mPopWindow;
+	private PopupWindow mPopWindow;
 	/**
 	 * 相册网格的适配器
 	 */
@@ -320,6 +320,7 @@ public class AlbumActivity extends BaseActivity {
             ArrayList<String> lastDatas = new ArrayList<>();
             lastDatas.addAll(given);
             datas = lastDatas;
+            index -= start;
         }
         Intent intent = new Intent(this, AlbumImageViewPagerActivity.class);
 		intent.putStringArrayListExtra("page_images", datas);
@@ -544,13 +545,17 @@ public class AlbumActivity extends BaseActivity {
 			break;
 		case 202:
 			if (resultCode == RESULT_OK) {
-				// In clip mode the fresh photo goes on to clipping. Otherwise it is appended to
-				// the selection and returned at once, without pressing the finish button.
+				// In clip mode the fresh photo goes on to clipping. Otherwise, within the limit, it is
+				// appended to the selection and returned at once, without pressing the finish button.
 				if (isClipPic) {
 					goClipPic(captureFile.getAbsolutePath());
 				} else {
 					if (selectedFiles == null) {
 						selectedFiles = new ArrayList<>();
+					}
+					if (selectedFiles.size() >= maxPicCount - selectedNum) {
+						ToastUtils.show(getResources().getString(R.string.ellelio_album_select_pic_prompt), Toast.LENGTH_SHORT, maxPicCount - selectedNum);
+						break;
 					}
 					selectedFiles.add(captureFile.getAbsolutePath());
 					if(chooseCallback != null){
@@ -765,8 +770,8 @@ public class AlbumActivity extends BaseActivity {
 			}
 			// Any failure while querying or reading is caught, and onPostExecute reports it with a
 			// toast. The progress dialog is dismissed on both paths.
+			Cursor galleryCursor = null;
 			try {
-				Cursor galleryCursor = null;
 				//如果没有指定加载路径,则加载全部
 				if (TextUtils.isEmpty(loadPath)) {
 					galleryCursor = MediaStore.Images.Media.query(getContentResolver(), MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, MediaStore.Images.Media.DATE_ADDED + " DESC");
@@ -775,8 +780,8 @@ public class AlbumActivity extends BaseActivity {
 					initAlbumFolder(galleryCursor);
 				} else {
 					//加载指定路径
-					String selection = MediaStore.Images.Media.DATA + " like ?";
-					String[] selectionArgs = { "%" + loadPath + "%" };
+					String selection = MediaStore.Images.Media.DATA + " like ? and " + MediaStore.Images.Media.DATA + " not like ?";
+					String[] selectionArgs = { loadPath + File.separator + "%", loadPath + File.separator + "%" + File.separator + "%" };
 					galleryCursor = MediaStore.Images.Media.query(getContentResolver(), MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, selection, selectionArgs, MediaStore.Images.Media.DATE_ADDED + " DESC");
 				}
 				// getAlbums refills and returns the same files list each time, so the click
@@ -786,6 +791,9 @@ public class AlbumActivity extends BaseActivity {
 				e.printStackTrace();
 				Log.e("test", "加载错误", e);
 				isThereAnError = true;
+				if (galleryCursor != null && !galleryCursor.isClosed()) {
+					galleryCursor.close();
+				}
 			}
 			return isThereAnError;
 		}
