@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 
 import com.google.gson.Gson;
 import com.tencent.tauth.IUiListener;
@@ -57,7 +58,7 @@ public class QQLogin {
         QQToken user = new QQToken();
         user.access_token = token.access_token;
         user.openid = token.openid;
-        user.oauth_consumer_key = QQConstants.AppInfo.APPID;
+        user.oauth_consumer_key = appId;
         user.expires_in = token.expires_in;
         if (qqLoginCallback != null) {
             qqLoginCallback.onSuccess(user);
@@ -74,14 +75,20 @@ public class QQLogin {
     private void unRegisterReciver() {
         if (broadcastReciver != null) {
             mContext.unregisterReceiver(broadcastReciver);
+            broadcastReciver = null;
         }
     }
 
     private void registerReciver() {
+        unRegisterReciver();
         IntentFilter iFilter = new IntentFilter();
         iFilter.addAction(QQConstants.Action.ACTION_LOGIN);
         broadcastReciver = new MyBroadcastReciver();
-        mContext.registerReceiver(broadcastReciver, iFilter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            mContext.registerReceiver(broadcastReciver, iFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            mContext.registerReceiver(broadcastReciver, iFilter);
+        }
     }
 
     private class MyBroadcastReciver extends BroadcastReceiver {

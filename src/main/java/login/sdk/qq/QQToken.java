@@ -9,7 +9,7 @@ public class QQToken  {
     public String access_token = "";
 
     /**
-     * 固定值，为QQConstants.AppInfo.APPID
+     * 登录所用的appId
      */
     public String oauth_consumer_key = "";
 
