@@ -52,6 +52,7 @@ public class QQLoginActivity extends Activity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 11101) {
             Intent intent = new Intent(QQConstants.Action.ACTION_LOGIN);
+            intent.setPackage(getPackageName());
             if (resultCode == Activity.RESULT_OK) {
                 intent.putExtra(QQConstants.Key.KEY_ACTIVITY_RESULT_CODE, QQConstants.Code.OK);
                 intent.putExtras(data);
