@@ -47,6 +47,7 @@ public class WXLogin {
     }
 
     private void register() {
+        unregister();
         receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context c, Intent intent) {
