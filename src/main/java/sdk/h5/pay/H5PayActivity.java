@@ -40,6 +40,12 @@ public class H5PayActivity extends WebActivity {
 
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("callback", new RouterReference<>(h5PayCallback));
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
         super.onSaveInstanceState(outState, outPersistentState);
         outState.putSerializable("callback", new RouterReference<>(h5PayCallback));
@@ -130,7 +136,8 @@ public class H5PayActivity extends WebActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         boolean onKeydown = false;
         if (keyCode == KeyEvent.KEYCODE_BACK) { //监控手机键盘按键事件
-            if (mWebView.getWebView().getUrl().equals(url) || mWebView.getWebView().getUrl().equals(firstLoadUrl) || url == null) {
+            String currentUrl = mWebView.getWebView().getUrl();
+            if (url == null || currentUrl == null || currentUrl.equals(url) || currentUrl.equals(firstLoadUrl)) {
                 finish();// 关闭页面
             } else {
                 mWebView.getWebView().clearHistory();//清除历史记录
