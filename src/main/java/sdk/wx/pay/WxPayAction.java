@@ -30,6 +30,7 @@ public class WxPayAction {
     private WxPayConfig wxPayConfig;
     private WxPayCallback wxPayCallback;
     private String wxOrder;
+    private PayResultReceive receive;
     PayReq req;
     final IWXAPI msgApi;
 
@@ -48,7 +49,8 @@ public class WxPayAction {
         checkWasRegisterActivity();
         this.wxOrder = wxOrder;
         IntentFilter intentFilter = new IntentFilter(WxPayConstant.Action.PayAction);
-        PayResultReceive receive = new PayResultReceive();
+        releaseReceiver();
+        receive = new PayResultReceive();
         if (Build.VERSION.SDK_INT >= 33) {
             context.registerReceiver(receive, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
@@ -57,6 +59,16 @@ public class WxPayAction {
         this.wxPayCallback = wxPayCallback;
         genPayReq();
         sendPayReq();
+    }
+
+    private void releaseReceiver() {
+        if (receive != null) {
+            try {
+                context.unregisterReceiver(receive);
+            } catch (IllegalArgumentException ignored) {
+            }
+            receive = null;
+        }
     }
 
     private void checkWasRegisterActivity() {
@@ -162,7 +174,9 @@ public class WxPayAction {
      */
     private void sendPayReq() {
         msgApi.registerApp(wxPayConfig.getWX_APPID());
-        msgApi.sendReq(req);
+        if (!msgApi.sendReq(req)) {
+            releaseReceiver();
+        }
     }
 
     public Map<String, String> decodeXml(String content) {
@@ -225,7 +239,7 @@ public class WxPayAction {
                 default:
                     break;
             }
-            context.unregisterReceiver(this);
+            releaseReceiver();
         }
 
 
