@@ -108,7 +108,7 @@ public class AccountRouter implements IAccount {
     public String getAccountBirthday() {
         // Returns an empty string when no birthday is set. Otherwise it returns age text computed
         // from the birthday's seconds.
-        return (Check.isNotNull(AccountManager.getChildMessage().getBirthday())) ? BirthDayUtil.covertTime2Age(AccountManager.getChildMessage().getBirthday().getSeconds()) : "";
+        return (AccountManager.getChildMessage().hasBirthday()) ? BirthDayUtil.covertTime2Age(AccountManager.getChildMessage().getBirthday().getSeconds()) : "";
     }
 
     /**
