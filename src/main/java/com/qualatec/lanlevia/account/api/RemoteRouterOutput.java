@@ -69,7 +69,7 @@ public class RemoteRouterOutput implements IAccount {
     }
 
     public String getAccountBirthday() {
-        return Check.isNotNull(AccountManager.getChildMessage().getBirthday()) ? BirthDayUtil.covertTime2Age(AccountManager.getChildMessage().getBirthday().getSeconds()) : "";
+        return AccountManager.getChildMessage().hasBirthday() ? BirthDayUtil.covertTime2Age(AccountManager.getChildMessage().getBirthday().getSeconds()) : "";
     }
 
     public long getChildBirthdayTimestamp() {
