@@ -49,6 +49,7 @@ public class WXActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp resp) {
         Intent answer = new Intent(ACTION_RESP);
+        answer.setPackage(getPackageName());
         answer.putExtra(KEY_TYPE, resp.getType());
         answer.putExtra(KEY_ERR_CODE, resp.errCode);
         answer.putExtra(KEY_ERR_STR, resp.errStr);
