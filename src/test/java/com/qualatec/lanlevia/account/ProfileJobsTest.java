@@ -33,6 +33,7 @@ import com.prilarex.bus.activitybus.account.ReadPreferenceUnSkipPage;
 import com.prilarex.bus.urlbus.UrlBus;
 import com.prilarex.routers.account.IAccount;
 import com.qualatec.lanlevia.account.ui.authorazition.AuthorizationActivity;
+import com.qualatec.lanlevia.account.ui.babyinfo.BabyInfoActivity;
 import com.qualatec.lanlevia.book.ui.recommendhome.RecommendHomeFragment;
 import com.qualatec.lanlevia.components.classroom.AuthorizationPage;
 import com.qualatec.lanlevia.net.utils.HeadUtils;
@@ -220,6 +221,24 @@ public class ProfileJobsTest {
         waitFor(() -> "Annie".equals(text(home, R.id.tv_user_name)) ? true : null); // the current child, renamed, heads home
         click(info.findViewById(R.id.iv_back));
         assertEquals(Activity.RESULT_OK, shadowOf(info).getResultCode());
+    }
+
+    @Test
+    public void job14_babyInfo_editsOfTheCurrentChildReachTheServer() {
+        signIn(Common.AccountType.phone, "13700000114", "Ann");
+        AccountManager.setUserChildMessage(AccountManager.getUserMessage().getChild(0));
+        Activity info = Robolectric.buildActivity(BabyInfoActivity.class).setup().get();
+        ((TextView) info.findViewById(R.id.tv_name)).setText("Annie");
+        click(info.findViewById(R.id.rb_boy));
+        click(info.findViewById(R.id.tv_baby_info_date));
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2020, 4, 6);
+        click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        click(info.findViewById(R.id.tv_baby_info_nest));
+        waitFor(() -> info.isFinishing() ? true : null);
+        Base.UserChildMessage saved = account("13700000114").children.get(0);
+        assertEquals("Annie", saved.getName());
+        assertEquals(Common.Gender.male, saved.getGender());
     }
 
     @Test
