@@ -270,6 +270,24 @@ public class LoginJobsTest {
         assertEquals(LoginState.STATE_LOGIN, LoginState.getLoginState(app()));
     }
 
+    /** A screen that asks for a sign-in with a callback hears of it when the user backs out of the login screen. */
+    @Test
+    public void loginAskedWithACallback_hearsTheCancel() {
+        final boolean[] cancelled = {false};
+        Stitch.searchService(IAccount.class).login(Robolectric.setupActivity(Activity.class), new IAccount.LoginCallback() {
+            @Override
+            public void success() {
+            }
+
+            @Override
+            public void cancel() {
+                cancelled[0] = true;
+            }
+        });
+        Robolectric.buildActivity(LoginActivity.class, nextStarted()).setup().get().onBackPressed();
+        assertTrue(cancelled[0]);
+    }
+
     private static Intent emailSignIn(String password) {
         LoginActivity login = openLogin();
         login.onEmailLogin(null);
