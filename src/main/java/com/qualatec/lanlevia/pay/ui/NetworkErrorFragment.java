@@ -47,7 +47,7 @@ public class NetworkErrorFragment extends Fragment {
         View viewError = inflater.inflate(R.layout.pay_dialog_network_error, container, false);
 
         TextView tv_retry = (TextView) viewError.findViewById(R.id.tv_error_retry);
-        tv_retry.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tv_retry.getPaint().setFlags(tv_retry.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         tv_retry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
