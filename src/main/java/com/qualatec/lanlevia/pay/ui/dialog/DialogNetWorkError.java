@@ -28,7 +28,7 @@ public class DialogNetWorkError {
         dialogError.dismiss();
         final View viewDialog = LayoutInflater.from(activity).inflate(R.layout.pay_dialog_network_error,null);
         TextView tv_retry = (TextView) viewDialog.findViewById(R.id.tv_error_retry);
-        tv_retry.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tv_retry.getPaint().setFlags(tv_retry.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         // Sized to the whole display in pixels.
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(activity.getResources().getDisplayMetrics().widthPixels, activity.getResources().getDisplayMetrics().heightPixels);
         dialogError.setContentView(viewDialog,layoutParams);
