@@ -23,7 +23,7 @@ public class NetworkErrorFragment extends Fragment {
 
     /**
      * The presenter is not stored in the arguments. After the system recreates this fragment it is
-     * null, and retry does nothing.
+     * null, and retry does nothing, until the activity hands it a presenter again.
      */
     BasePresenter presenter;
 
@@ -33,8 +33,11 @@ public class NetworkErrorFragment extends Fragment {
      * for retry.
      */
     public static void checkNetState(final BasePresenter presenter, FragmentActivity activity) {
+        Fragment restoredError = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
         if (NetworkUtils.isConnected(activity)) {
             presenter.start(activity.getIntent());
+        } else if (restoredError instanceof NetworkErrorFragment) {
+            ((NetworkErrorFragment) restoredError).setPresenter(presenter);
         } else {
             NetworkErrorFragment networkErrorFragment = new NetworkErrorFragment();
             networkErrorFragment.setArguments(activity.getIntent().getExtras());
