@@ -28,11 +28,14 @@ public class NetworkErrorFragment extends Fragment {
     /**
      * When connected, the presenter starts at once with the activity intent. Otherwise the start
      * waits for retry. The presenter sits in a plain field, so after the fragment is recreated it
-     * is null and retry does nothing.
+     * is null until this hands the restored fragment the new presenter.
      */
     public static void checkNetState(BasePresenter presenter, FragmentActivity activity) {
+        Fragment restoredError = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
         if(NetworkUtils.isConnected(activity)) {
             presenter.start(activity.getIntent());
+        } else if (restoredError instanceof NetworkErrorFragment) {
+            ((NetworkErrorFragment) restoredError).setPresenter(presenter);
         } else {
             NetworkErrorFragment fragment = new NetworkErrorFragment();
             fragment.setArguments(activity.getIntent().getExtras());
