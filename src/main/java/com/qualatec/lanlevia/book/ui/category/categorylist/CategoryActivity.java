@@ -96,8 +96,11 @@ public class CategoryActivity extends BaseActivity implements CategoryContract.U
 
         // Without a connection presenter.start() is not called here; the error fragment gets the
         // presenter and the intent extras instead.
+        Object restoredError = getSupportFragmentManager().findFragmentById(android.R.id.content);
         if (NetworkUtils.isConnected(this)) {
             presenter.start(getIntent());
+        } else if (restoredError instanceof NetworkErrorFragment) {
+            ((NetworkErrorFragment) restoredError).setPresenter(presenter);
         } else {
             NetworkErrorFragment fragment = new NetworkErrorFragment();
             fragment.setArguments(getIntent().getExtras());
