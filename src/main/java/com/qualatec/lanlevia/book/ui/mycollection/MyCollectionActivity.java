@@ -41,8 +41,11 @@ public class MyCollectionActivity extends BaseActivity implements BasePresenter 
         context = this;
         // With a connection the tabs are built at once. Otherwise the error fragment covers the
         // content area and the tabs wait for start().
+        Object restoredError = getSupportFragmentManager().findFragmentById(android.R.id.content);
         if (NetworkUtils.isConnected(this)) {
             start(getIntent());
+        } else if (restoredError instanceof NetworkErrorFragment) {
+            ((NetworkErrorFragment) restoredError).setPresenter(this);
         } else {
             NetworkErrorFragment errorFragment=new NetworkErrorFragment();
             // The error fragment gets the same extras this activity was opened with.
