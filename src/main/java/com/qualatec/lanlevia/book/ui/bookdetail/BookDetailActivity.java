@@ -215,8 +215,11 @@ public class BookDetailActivity extends BaseActivity implements BookDetailContra
 
         // When offline, the presenter is not started here. NetworkErrorFragment is laid over the
         // whole content with the same extras and the presenter, so it can start it later.
+        Object restoredError = getSupportFragmentManager().findFragmentById(android.R.id.content);
         if (NetworkUtils.isConnected(this)) {
             presenter.start(getIntent());
+        } else if (restoredError instanceof NetworkErrorFragment) {
+            ((NetworkErrorFragment) restoredError).setPresenter(presenter);
         } else {
             NetworkErrorFragment fragment = new NetworkErrorFragment();
             fragment.setArguments(getIntent().getExtras());
