@@ -2,9 +2,11 @@ package com.qualatec.lanlevia.jsbridge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -52,6 +54,20 @@ public class WebBridgeTest {
         activity.jsBridge.postMessage("{\"method\":\"close\"}");
         ShadowLooper.idleMainLooper();
         assertEquals(true, activity.isFinishing());
+    }
+
+    /** The back key runs the back callback the page configured, and the page stays open. */
+    @Test
+    public void backKeyRunsThePagesBackCallbackAndKeepsThePage() throws Exception {
+        WebActivity activity = (WebActivity) BookScreensTest.open(
+                new NoneBookFeedbackPage(RuntimeEnvironment.getApplication(), "http://127.0.0.1/help", "x"));
+        activity.jsBridge.postMessage("{\"method\":\"config\",\"params\":{\"modulesConfig\":{\"ui\":{\"backCallback\":\"onBack()\"}}}}");
+        ShadowLooper.idleMainLooper();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        ShadowLooper.idleMainLooper();
+        assertEquals("onBack()", shadowOf(activity.mWebView.getWebView()).getLastEvaluatedJavascript());
+        assertEquals(false, activity.isFinishing());
     }
 
     /** Message parsing: params default to {}, a callback is optional, bad or unknown calls answer null. */
