@@ -236,4 +236,25 @@ public class BrowseJobsTest {
         assertEquals(0, favorites._favoriteList(Favorite.FavoriteListRequest.newBuilder().setProductType(Common.ProductType.book).build()).getBookCount());
         controller.pause().stop().destroy();
     }
+
+    /** Two topics deleted before the first delete is answered both leave the list. */
+    @Test
+    public void twoTopicsDeletedTogetherBothLeaveMyCollection() throws Exception {
+        signIn();
+        Application app = RuntimeEnvironment.getApplication();
+        FavoriteServiceApi favorites = ServiceApi.createApi(FavoriteServiceApi.class);
+        favorites._favorite(Favorite.FavoriteRequest.newBuilder().setProductTypeValue(2).setProductId(1).build());
+        favorites._favorite(Favorite.FavoriteRequest.newBuilder().setProductTypeValue(2).setProductId(2).build());
+
+        ActivityController<? extends Activity> controller = open(new MyCollectionPage(app));
+        List<MyCollectionFragment> pages = fragments((FragmentActivity) controller.get(), MyCollectionFragment.class, 2);
+        View topicTab = pages.get(0).getArguments().getInt("ProductTypeValue") == 1 ? pages.get(1).getView() : pages.get(0).getView();
+        RecyclerView topicList = topicTab.findViewById(R.id.rv_my_collection);
+        waitFor(() -> topicList.getAdapter().getItemCount() == 2 ? true : null);
+        laidOut(topicList);
+        topicList.getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        topicList.getChildAt(1).findViewById(R.id.iv_delete).performClick();
+        waitFor(() -> topicList.getAdapter().getItemCount() == 0 ? true : null);
+        controller.pause().stop().destroy();
+    }
 }
