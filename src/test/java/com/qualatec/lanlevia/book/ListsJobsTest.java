@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
@@ -17,9 +20,14 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
+import bamboo.component.Stitch;
+
+import com.prilarex.bus.activitybus.ui.book.RankHomePage;
 import com.prilarex.bus.activitybus.ui.book.ReadPlanDetailPage;
 import com.prilarex.bus.activitybus.ui.book.SpecialDetailPage;
 import com.prilarex.bus.urlbus.UrlBus;
+import com.qualatec.lanlevia.book.ui.NetworkErrorFragment;
+import com.qualatec.lanlevia.book.ui.rank.RankHomeActivity;
 import com.qualatec.lanlevia.book.ui.recommendhome.RecommendHomeFragment;
 
 import ellelio.component.book.R;
@@ -30,7 +38,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Jobs 23, 24, 25 and 28: topics, rankings, reading plans and parenting columns, opened as the app opens them. */
 @RunWith(RobolectricTestRunner.class)
@@ -132,6 +144,29 @@ public class ListsJobsTest {
         assertEquals(3, books.getAdapter().getItemCount());
         assertEquals("Blue Whale", text(row(books, 0), R.id.tv_book_name));
         assertEquals(View.VISIBLE, row(books, 2).findViewById(R.id.iv_book_rank).getVisibility());
+    }
+
+    /** Rankings recreated offline keep one error page, whose retry loads them once online. */
+    @Test
+    public void rankingsRecreatedOfflineKeepOneErrorPageWhoseRetryLoads() throws Exception {
+        signIn();
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        Stitch.start(new RankHomePage(RuntimeEnvironment.getApplication()));
+        ActivityController<RankHomeActivity> controller = Robolectric.buildActivity(RankHomeActivity.class, next()).setup().recreate();
+        FragmentActivity rank = controller.get();
+        List<Fragment> errors = new ArrayList<>();
+        for (Fragment f : rank.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NetworkErrorFragment) {
+                errors.add(f);
+            }
+        }
+        assertEquals(1, errors.size());
+
+        shadowOf(cm).setActiveNetworkInfo(online);
+        errors.get(0).getView().findViewById(R.id.tv_error_retry).performClick();
+        assertEquals(3, page(rank, "rankListId", 1, R.id.rv_rank).getAdapter().getItemCount());
     }
 
     @Test
