@@ -74,13 +74,20 @@ public class MyCollectionAdapter {
                 iv_special_delete.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        final long bookId = presenter.getMode().getBook().getBookId(position);
                         // The local list entry is removed only after the presenter reports the
                         // delete succeeded.
                         presenter.deleteItem(position, new MyCollectionContract.ModelCallback() {
                             @Override
                             public void onSuccess() {
-                                // Removes the entry at the position this row was bound with.
-                                presenter.getMode().getBook().remove(position);
+                                // Removes the entry with this row's book id; earlier removals may
+                                // have shifted its position.
+                                for (int i = 0; i < presenter.getMode().getBook().getBookListSize(); i++) {
+                                    if (presenter.getMode().getBook().getBookId(i) == bookId) {
+                                        presenter.getMode().getBook().remove(i);
+                                        break;
+                                    }
+                                }
                             }
 
                         });
