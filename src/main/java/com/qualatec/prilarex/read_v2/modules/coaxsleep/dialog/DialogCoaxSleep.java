@@ -96,7 +96,7 @@ public class DialogCoaxSleep {
      * into an age string.
      */
     private static String getAge(){
-       return Check.isNotNull(AccountManager.getChildMessage().getBirthday()) ?
+       return AccountManager.getChildMessage().hasBirthday() ?
                BirthDayUtil.covertTime2Age(AccountManager.getChildMessage().getBirthday().getSeconds()):
                "";
     }
