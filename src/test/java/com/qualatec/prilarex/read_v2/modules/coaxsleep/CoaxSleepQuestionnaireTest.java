@@ -63,6 +63,8 @@ public class CoaxSleepQuestionnaireTest {
 
         Dialog age = ShadowDialog.getLatestDialog();
         assertEquals("Mia", ((TextView) age.findViewById(R.id.book_coax_sleep_dialog_name)).getText().toString());
+        // a child without a birthday shows no age
+        assertEquals("", ((TextView) age.findViewById(R.id.book_coax_sleep_dialog_age)).getText().toString());
         age.findViewById(R.id.book_coax_sleep_dialog_ensure).performClick();
         int[] answers = {R.id.coax_answer_a, R.id.coax_answer_b, R.id.coax_answer_c, R.id.coax_answer_a};
         for (int i = 0; i < answers.length; i++) {
@@ -93,6 +95,7 @@ public class CoaxSleepQuestionnaireTest {
         assertEquals(View.GONE, report.findViewById(R.id.tv_error_1).getVisibility());
         assertEquals(View.VISIBLE, report.findViewById(R.id.tv_error_3).getVisibility());
         assertEquals("Mia", ((TextView) report.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("", ((TextView) report.findViewById(R.id.tv_age)).getText().toString());
 
         // the age dialog comes once per child
         ShadowDialog.reset();
