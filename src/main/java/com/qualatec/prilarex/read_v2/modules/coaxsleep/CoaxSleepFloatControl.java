@@ -269,14 +269,23 @@ public class CoaxSleepFloatControl implements CoaxSleepyMusicContract.UI {
     @Override
     public void hide() {
         if (view != null) {
-            // Only makes the view invisible; the window stays attached.
-            view.post(new Runnable() {
+            // Hides and detaches the view; show() adds a new one.
+            final ImageView oldView = view;
+            final WindowManager oldWindowManager = windowManager;
+            view = null;
+            oldView.post(new Runnable() {
                 @Override
                 public void run() {
-                    view.setVisibility(View.INVISIBLE);
+                    oldView.setVisibility(View.INVISIBLE);
+                    try {
+                        oldWindowManager.removeView(oldView);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
             });
         }
+        context = context.getApplicationContext();
     }
 
     @Override
