@@ -171,6 +171,28 @@ public class HearBookTest {
     }
 
     @Test
+    public void theSleepTimerCanBeChosenAgainAfterItWasSwitchedOff() throws Exception {
+        HearBookActivity screen = open(701);
+        p = screen.presenter;
+        pickTimer(screen, 2); // "10分钟后"
+        pickTimer(screen, 0); // "不开启"
+        pickTimer(screen, 2);
+        idle(Duration.ofMinutes(10).plusSeconds(2));
+        assertEquals(0, p.getPlayStatus());
+    }
+
+    private void pickTimer(HearBookActivity screen, int option) {
+        p.chooseReadTimeLimit();
+        idle(Duration.ofMillis(100));
+        ActionSheet sheet = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            sheet = f instanceof ActionSheet ? (ActionSheet) f : sheet;
+        }
+        ((ViewGroup) sheet.getView()).getChildAt(option).performClick();
+        idle(Duration.ofMillis(100));
+    }
+
+    @Test
     @Config(application = com.qualatec.lanlevia.base.BaseApplication.class) // the app, with its lifecycle callbacks
     public void leavingWhileItPlaysShowsTheFloatControlOverTheNextScreen() throws Exception {
         HearBookActivity screen = open(701);
