@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
+import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.widget.TextView;
@@ -95,6 +96,27 @@ public class CoaxSleepMusicTest {
         finished.findViewById(R.id.btn_ok).performClick();
         assertTrue(screen.isFinishing());
         assertFalse(CoaxSleepyMusicPresenter.isPlaying());
+    }
+
+    @Test
+    public void aTrackThatFailsIsFollowedByTheNextOne() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        startApp(app);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0,
+                        true, NetworkInfo.State.CONNECTED));
+        CoaxSleepyMusicActivity screen = Robolectric.buildActivity(CoaxSleepyMusicActivity.class,
+                Stitch.pack(new CoaxSleepPage(app, -1))).setup().get();
+        screen.findViewById(R.id.iv_play).performClick();
+        waitFor(() -> screen.getPlayStatus() == 1);
+        TextView title = screen.findViewById(R.id.tv_music_title);
+        assertEquals("Quiet rain", title.getText().toString());
+
+        shadowOf(AudioOnlinePlayer.getInstance().getMediaPlayer(null)).invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+        waitFor(() -> screen.getPlayStatus() == 1);
+        assertEquals("Soft wind", title.getText().toString());
+        CoaxSleepyMusicPresenter.presenter.destroy();
     }
 
     /** What BaseApplication does at start for the parts these screens use. */
