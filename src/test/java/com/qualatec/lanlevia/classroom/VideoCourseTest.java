@@ -99,7 +99,8 @@ public class VideoCourseTest {
 
     private static RecyclerView chapters(AppCompatActivity activity) throws Exception {
         return ClassroomHttp.waitFor(() -> {
-            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            // the pages belong to the course fragment's own manager
+            for (Fragment f : activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout).getChildFragmentManager().getFragments()) {
                 if (!(f instanceof VideoCourseItemFragment) || f.getView() == null) continue;
                 RecyclerView list = f.getView().findViewById(R.id.recycler_view);
                 list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
