@@ -38,6 +38,13 @@ public class TimeRuleTest {
     }
 
     @Test
+    public void anEarlyStartKeepsTheEndOnTheSameDay() {
+        TimeRule rule = new TimeRule(); // 22:00 to 07:00 the next day
+        rule.setForbidStartHour(1);
+        assertEquals(String.valueOf(7 * 3600000L), rule.toString().split(",")[5]);
+    }
+
+    @Test
     public void forbiddenOnlyInsideTheWindow() {
         TimeRule allDay = TimeRule.parseFromString(",,,0,0,,23,59");
         TimeRule past = TimeRule.parseFromString(",,,0,0,,0,0");
