@@ -144,6 +144,14 @@ public class VideoCourseTest {
     }
 
     @Test
+    public void theTrailerButtonWaitsForTheCourse() throws Exception {
+        VideoCourseActivity activity = openCourse().get(); // the course is not answered
+        ClassroomHttp.waitFor(() -> ClassroomHttp.requests.isEmpty() ? null : true);
+        activity.findViewById(R.id.try_layout).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     @Config(application = com.qualatec.lanlevia.base.BaseApplication.class) // the app, with its lifecycle callbacks
     public void leavingTheAudioPlayerWhileItPlaysShowsTheFloatControlOverTheCourse() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
