@@ -1,9 +1,11 @@
 package com.qualatec.lanlevia.classroom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -14,6 +16,7 @@ import com.qualatec.appframework.base.BaseApplication;
 import com.qualatec.lanlevia.net.utils.ServiceClient;
 
 import bamboo.component.Stitch;
+import butterknife.internal.DebouncingOnClickListener;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -26,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.net.ServerSocket;
 
@@ -98,5 +103,18 @@ public class PlayerVideoTest {
 
         app.getSharedPreferences("config", Context.MODE_PRIVATE).edit().putString("video_record", "[{\"7\":\"295000\"}]").commit();
         assertEquals(0, startAt(play(7).get()));
+    }
+
+    @Test
+    public void aShareLinkWithEncodedCharactersIsSharedWithTheChapter() throws Exception {
+        PlayerVideoActivity player = Robolectric.buildActivity(PlayerVideoActivity.class, new Intent(app, PlayerVideoActivity.class)
+                .putExtra("url", "http://127.0.0.1:9/7.mp4").putExtra("title", "Lesson").putExtra("videoId", 7).putExtra("subjectId", "5")
+                .putExtra("process", "0").putExtra("share_url", "http://h5.example/%E7%8C%AB")).setup().get();
+        player.share();
+        ShadowLooper.idleMainLooper();
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        player.findViewById(R.id.tv_share_link).performClick();
+        String link = ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(link, link.startsWith("http://h5.example/%E7%8C%AB?subjectId=5&videoId=7&userId="));
     }
 }
