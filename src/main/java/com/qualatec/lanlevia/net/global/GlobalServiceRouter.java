@@ -336,15 +336,15 @@ public class GlobalServiceRouter{
 			Field[] fields = clasz.getDeclaredFields();
 			for(Field field:fields){
 				field.setAccessible(true);
-				if(field.getType().equals(Common.ReqCodeMessage.class)){
+				if(field.getType().equals(Common.ReqCodeMessage.class) && field.get(object) != null){
 					return (Common.ReqCodeMessage)field.get(object);
 				}
 			}
 		} catch (IllegalAccessException e) {
 			e.printStackTrace();
 		}
-		// Reached when no such field exists or it cannot be read. A new message is built each
-		// time.
+		// Reached when no such field exists, it holds null or it cannot be read. A new message
+		// is built each time.
 		return Common.ReqCodeMessage.newBuilder().setMessageCode(Common.MessageCode.Error).setMessageStr("服务器未返回ReqCode").build();
 
 	}
