@@ -1090,7 +1090,7 @@ public class BookServiceApiRouter {
             Field[] fields = clasz.getDeclaredFields();
             for (Field field : fields) {
                 field.setAccessible(true);
-                if (field.getType().equals(Common.ReqCodeMessage.class)) {
+                if (field.getType().equals(Common.ReqCodeMessage.class) && field.get(object) != null) {
                     return (Common.ReqCodeMessage) field.get(object);
                 }
             }
