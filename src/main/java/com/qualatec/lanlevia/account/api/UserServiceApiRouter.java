@@ -134,7 +134,7 @@ public class UserServiceApiRouter {
 
             for (Field field : fields) {
                 field.setAccessible(true);
-                if (field.getType().equals(Common.ReqCodeMessage.class)) {
+                if (field.getType().equals(Common.ReqCodeMessage.class) && field.get(object) != null) {
                     return (Common.ReqCodeMessage) (field.get(object));
                 }
             }
