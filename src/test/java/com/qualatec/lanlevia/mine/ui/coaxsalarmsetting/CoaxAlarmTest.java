@@ -185,6 +185,17 @@ public class CoaxAlarmTest {
         AlarmRecordUtil.getInstance().delete(saved); // the table outlives the test
     }
 
+    @Test
+    public void anAlarmInAProcessWithNoTaskStillNotifies() {
+        ActivityManager am = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(
+                app.getPackageName(), 1, new String[]{app.getPackageName()});
+        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        shadowOf(am).setProcesses(Collections.singletonList(process)); // started for the alarm alone: no task
+        new CoaxAlarmReceiver().onReceive(app, new Intent(app, CoaxAlarmReceiver.class).setAction("com.qualatec.ellelio.coax"));
+        assertNotNull(shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(10));
+    }
+
     /** NumberPickers in order, then Buttons (the last is OK). */
     private static void collect(View view, List<View> found) {
         if (view instanceof NumberPicker || view instanceof Button) {
