@@ -167,6 +167,20 @@ public class VipChargeJobsTest {
         assertEquals("￥10.0", text(pop.getContentView(), R.id.tv_coupon_value));
     }
 
+    @Test
+    public void aHuaweiOrderWithoutAHuaweiChannelFailsInsteadOfCrashing() {
+        VipChargeForHuaweiModel model = new VipChargeForHuaweiModel();
+        model.mPayChannelResponse = Payment.PayChannelResponse.newBuilder() // as the stand-in serves them
+                .addPayChannel(Base.PayChannelMessage.newBuilder().setPayChannelId(1).setPayType(Common.PayType.wxpay))
+                .addPayChannel(Base.PayChannelMessage.newBuilder().setPayChannelId(2).setPayType(Common.PayType.alipay)).build();
+        final List<String> failed = new ArrayList<>();
+        model.getOrderInfo(0, VipChargeForHuaweiModel.HW_PAY, new VipChargeModel.OrderInfoCallback() {
+            public void onSuccess(Base.OrderMessage orderMessage, String orderInfo) { }
+            public void onFailed(String errorMsg) { failed.add(errorMsg); }
+        });
+        assertEquals(Collections.singletonList("不支持的支付类型"), failed);
+    }
+
     // ---- helpers ----
 
     private static VipChargeActivity openCharge() {
