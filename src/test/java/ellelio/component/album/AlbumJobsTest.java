@@ -107,6 +107,21 @@ public class AlbumJobsTest {
         assertEquals("Shots", ((TextView) albumScreen.findViewById(R.id.titleBar_title)).getText().toString());
     }
 
+    @Test
+    public void aPhotoTappedDeepInALargeAlbumIsTheOneThePreviewOpensOn() throws Exception {
+        String[] camera = new String[120];
+        java.util.Arrays.fill(camera, "Camera");
+        List<String> paths = photos(camera);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Stitch.searchService(IAlbum.class).chooseImage(host, new ArrayList<>(), list -> { });
+        AlbumActivity albumScreen = Robolectric.buildActivity(AlbumActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        GridView grid = albumScreen.findViewById(R.id.gv_media_in_folder);
+        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 121);
+        grid.performItemClick(null, 71, 0); // the 71st photo, after the camera cell
+        Intent preview = shadowOf(albumScreen).getNextStartedActivity();
+        assertEquals(paths.get(70), preview.getStringArrayListExtra("page_images").get(preview.getIntExtra("page_indicator", -1)));
+    }
+
     /** Photos in the media store, newest first, one in each of the given folders. */
     public static List<String> photos(String... folders) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
