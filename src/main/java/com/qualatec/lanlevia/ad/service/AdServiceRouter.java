@@ -131,7 +131,7 @@ public class AdServiceRouter {
             Field[] fields = clasz.getDeclaredFields();
             for(Field field : fields){
                 field.setAccessible(true);
-                if(field.getType().equals(Common.ReqCodeMessage.class)){
+                if(field.getType().equals(Common.ReqCodeMessage.class) && field.get(object) != null){
                     return (Common.ReqCodeMessage) field.get(object);
                 }
             }
