@@ -324,7 +324,7 @@ public class ServiceAutoCreateProcess extends AbstractProcessor{
 
     /**
      * These helpers are shared by every generated method. getMessageCode returns the first
-     * declared field of type ReqCodeMessage. When no such field exists, it builds an Error code,
+     * declared field of type ReqCodeMessage that is set. When there is none, it builds an Error code,
      * so doNext then always rejects that response. A null response becomes a ServerError.
      */
     String staticMethod = "\n\n" +
@@ -372,7 +372,7 @@ public class ServiceAutoCreateProcess extends AbstractProcessor{
             "            Field[] fields = clasz.getDeclaredFields();\n" +
             "            for (Field field : fields) {\n" +
             "                field.setAccessible(true);\n" +
-            "                if (field.getType().equals(Common.ReqCodeMessage.class)) {\n" +
+            "                if (field.getType().equals(Common.ReqCodeMessage.class) && field.get(object) != null) {\n" +
             "                    return (Common.ReqCodeMessage) field.get(object);\n" +
             "                }\n" +
             "            }\n" +
