@@ -33,7 +33,7 @@ public class PayGuideActivity extends BaseActivity implements PayGuideContract.U
 
     private void initView() {
         tv_guidance_text = (TextView) findViewById(R.id.tv_guidance_text);
-        v_space_help_0 = (View) findViewById(R.id.v_space_help_0);
+        v_space_help_0 = findViewById(R.id.v_space_help_0);
         tv_vip_action = (TextView) findViewById(R.id.tv_vip_action);
         tv_single_action = (TextView) findViewById(R.id.tv_single_action);
         iv_close = (ImageView) findViewById(R.id.iv_close);

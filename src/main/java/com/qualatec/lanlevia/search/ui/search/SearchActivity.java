@@ -299,7 +299,7 @@ public class SearchActivity extends BaseActivity implements SearchContract.UI {
                 presenter.doSearchWithFilter();
                 // Choosing the first age group shows the default label instead of that group's
                 // name.
-                if (((Common.AgeGroupMessage) presenter.getAgeGroup().get(0)).getName().equals(title)) {
+                if (presenter.getAgeGroup().get(0).getName().equals(title)) {
                     tv_age_sort.setText("按年龄筛选");
                 } else {
                     tv_age_sort.setText(title);

@@ -115,7 +115,7 @@ public class CoaxSleepFloatControl implements CoaxSleepyMusicContract.UI {
 
             // Places the button above the bottom edge, e.g. 1920 px screen, 144 px for 48 dp at
             // 3x, 200 px drawable: y = 1576, before subtracting the navigation bar.
-            layoutParams.y = (int) (context.getResources().getDisplayMetrics().heightPixels - DisplayUtils.dip2px(48) - bitmap.getIntrinsicHeight());
+            layoutParams.y = context.getResources().getDisplayMetrics().heightPixels - DisplayUtils.dip2px(48) - bitmap.getIntrinsicHeight();
 
             if (hasNavBar()) {
                 layoutParams.y -=getNavigationBarHeight(context);

@@ -75,12 +75,12 @@ public class CategoryPresenter implements CategoryContract.Presenter{
                         // page.
                         CategoryPresenter.this.ageGroupNames = new String[CategoryPresenter.this.ageGroupListResponse.getAgeGroupCount()];
                         for (int i = 0; i < ageGroupNames.length; i++) {
-                            Common.AgeGroupMessage ageGroupMessage = (Common.AgeGroupMessage) CategoryPresenter.this.ageGroupListResponse.getAgeGroupList().get(i);
+                            Common.AgeGroupMessage ageGroupMessage = CategoryPresenter.this.ageGroupListResponse.getAgeGroupList().get(i);
                             ageGroupNames[i] = ageGroupMessage.getName();
                         }
                         Category.CategoryListRequest.Builder builder = Category.CategoryListRequest.newBuilder();
                         return categoryServiceApi._categoryList(builder.
-                                setAgeGroup((Common.AgeGroupMessage) ageGroupListResponse.getAgeGroupList().get(0))
+                                setAgeGroup(ageGroupListResponse.getAgeGroupList().get(0))
                                 .build());
                     }
                 }).
