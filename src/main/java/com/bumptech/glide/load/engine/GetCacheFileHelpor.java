@@ -39,8 +39,7 @@ public class GetCacheFileHelpor {
     // match the loaded one exactly.
     Key sourceId = new GlideUrl(imgUrl);
     Key originalKey = new DataCacheKey(sourceId, decodeHelper.getSignature());
-    File cacheFile = decodeHelper.getDiskCache().get(originalKey);
-    return cacheFile;
+    return decodeHelper.getDiskCache().get(originalKey);
   }
 
   private static Engine get(Context context) {

@@ -37,8 +37,7 @@ public class ParentingListAdapter extends RecyclerView.Adapter<ParentingListAdap
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated without a parent, so layout params from the root of the item XML are not
         // applied.
-        VH vh = new VH(View.inflate(context, R.layout.ellelio_books_item_recycler_parenting_columns, null));
-        return vh;
+        return new VH(View.inflate(context, R.layout.ellelio_books_item_recycler_parenting_columns, null));
     }
 
     @Override

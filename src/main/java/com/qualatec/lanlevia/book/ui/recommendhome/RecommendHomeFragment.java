@@ -621,7 +621,6 @@ public class RecommendHomeFragment extends BaseFragment implements RecommendHome
         Rect rectangle = new Rect();
         Window window = getActivity().getWindow();
         window.getDecorView().getWindowVisibleDisplayFrame(rectangle);
-        int statusBarHeight = rectangle.top;
-        return statusBarHeight;
+        return rectangle.top;
     }
 }

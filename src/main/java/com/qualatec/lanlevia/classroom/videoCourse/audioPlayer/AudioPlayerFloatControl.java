@@ -300,8 +300,7 @@ public class AudioPlayerFloatControl implements AudioPlayerContract.UI {
 
 
     private ImageView createView() {
-        ImageView imageView = new ImageView(context);
-        return imageView;
+        return new ImageView(context);
     }
 
     public void show(Activity activity) {

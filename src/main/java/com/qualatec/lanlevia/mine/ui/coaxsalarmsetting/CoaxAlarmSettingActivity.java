@@ -136,8 +136,7 @@ public class CoaxAlarmSettingActivity extends BaseActivity implements CoaxAlarmC
                 TypedValue typeValue = new TypedValue();
                 getTheme().resolveAttribute(R.attr.actionBarSize, typeValue, true);
                 float actionBarSize = TypedValue.complexToFloat(typeValue.data);
-                int h = DisplayUtils.dip2px(actionBarSize);
-                return h;
+                return DisplayUtils.dip2px(actionBarSize);
             }
 
             @Override
@@ -297,8 +296,7 @@ public class CoaxAlarmSettingActivity extends BaseActivity implements CoaxAlarmC
         @Override
         public CoaxHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(CoaxAlarmSettingActivity.this).inflate(R.layout.mine_item_coaxsetting_recycle, parent, false);
-            CoaxHolder holder = new CoaxHolder(view);
-            return holder;
+            return new CoaxHolder(view);
         }
 
         @Override

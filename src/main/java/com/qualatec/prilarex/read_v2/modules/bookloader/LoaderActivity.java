@@ -61,8 +61,7 @@ public class LoaderActivity extends BaseActivity implements LoaderContract.UI {
         Observable.just(0).observeOn(Schedulers.newThread()).map(new Func1<Integer, Drawable>() {
             @Override
             public Drawable call(Integer integer) {
-                Drawable drawable = getResources().getDrawable(R.drawable.ellelio_read_loader_bg);
-                return drawable;
+                return getResources().getDrawable(R.drawable.ellelio_read_loader_bg);
             }
         }).observeOn(AndroidSchedulers.mainThread()).map(new Func1<Drawable, ImageView>() {
             @Override

@@ -242,8 +242,7 @@ public class CoaxSleepFloatControl implements CoaxSleepyMusicContract.UI {
     }
 
     private ImageView createView() {
-        ImageView imageView = new ImageView(context);
-        return imageView;
+        return new ImageView(context);
     }
 
     /**

@@ -183,8 +183,7 @@ public class H5ReadingActivity extends BaseActivity implements View.OnClickListe
     }
 
     private Map<String, String> header() {
-        Map<String, String> map = new HashMap<>();
-        return map;
+        return new HashMap<>();
     }
 
     private class MyWebViewDownLoadListener implements DownloadListener {

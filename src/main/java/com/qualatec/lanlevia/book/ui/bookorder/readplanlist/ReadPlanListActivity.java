@@ -94,8 +94,7 @@ public class ReadPlanListActivity extends BaseActivity implements ReadPlanListCo
                 // With 5 plans, row 0 uses the first layout, row 4 the bottom layout and rows 1–3
                 // the middle one. With a single plan, row 0 gets the first layout because position
                 // 0 is tested before the last-row check.
-                int matchingViewType = position == 0 ? R.layout.ellelio_books_item_recycler_book_list_first : position == presenter.getPlanListSize() - 1 ? R.layout.ellelio_books_item_recycler_book_list_bottom : R.layout.ellelio_books_item_recycler_book_list_middle;
-                return matchingViewType;
+                return position == 0 ? R.layout.ellelio_books_item_recycler_book_list_first : position == presenter.getPlanListSize() - 1 ? R.layout.ellelio_books_item_recycler_book_list_bottom : R.layout.ellelio_books_item_recycler_book_list_middle;
             }
 
             @Override
