@@ -72,7 +72,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Jobs 56 (push), 58 (campaign popups), 60 (share, QQ and WeChat) and 62 (page views, no-network notice), through
+ * Push, campaign popups, sharing (QQ and WeChat) and page views with the no-network notice, through
  * the app's receiver, services and home screen against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -44,7 +44,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.imageio.ImageIO;
 
-/** Job 61: photos come from the media store into the album; the chosen one is clipped to a square avatar. */
+/** Photos come from the media store into the album; the chosen one is clipped to a square avatar. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AlbumJobsTest {

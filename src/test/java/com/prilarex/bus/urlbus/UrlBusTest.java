@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.Serializable;
 
-/** Job 57: ellelio:// links open their targets with the link's parameters; signing in comes first. */
+/** ellelio:// links open their targets with the link's parameters; signing in comes first. */
 @RunWith(RobolectricTestRunner.class)
 public class UrlBusTest {
 

@@ -61,7 +61,7 @@ import org.robolectric.shadows.ShadowToast;
 
 
 /**
- * Jobs 2-9: sign-in, onboarding and sign-out from the login screen, against the backend stand-in.
+ * Sign-in, onboarding and sign-out from the login screen, against the backend stand-in.
  * The app's start pieces that these screens need are run by hand on a plain Application.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -72,7 +72,7 @@ import java.io.File;
 
 import javax.imageio.ImageIO;
 
-/** Jobs 10-19: My Account, child profiles, preferences, classes, cards, TV sign-in and the scanner, on the backend stand-in. */
+/** My Account, child profiles, preferences, classes, cards, TV sign-in and the scanner, on the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ZBarNatives.ImageNative.class, ZBarNatives.ScannerNative.class, ZBarNatives.SetNative.class,
         ZBarNatives.SymbolNative.class})

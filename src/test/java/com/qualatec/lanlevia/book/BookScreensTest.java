@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.Supplier;
 
-/** Jobs 20, 27 and 30 through Stitch pages against the backend stand-in, signed in by phone. */
+/** The home feed, book detail and series pages through Stitch pages against the backend stand-in, signed in by phone. */
 @RunWith(RobolectricTestRunner.class)
 public class BookScreensTest {
     private static Backend backend;

@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 22 (browse by category, age and tag) and 37 (my collection) through Stitch pages against the stand-in. */
+/** Browsing by category, age and tag, and my collection, through Stitch pages against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseJobsTest {
 

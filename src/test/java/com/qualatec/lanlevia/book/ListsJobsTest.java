@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 23, 24, 25 and 28: topics, rankings, reading plans and parenting columns, opened as the app opens them. */
+/** Topics, rankings, reading plans and parenting columns, opened as the app opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class ListsJobsTest {
 

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 38 (purchased books) and 39 (reading records) through their Stitch pages, signed in by phone. */
+/** Purchased books and reading records through their Stitch pages, signed in by phone. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordsJobsTest {
     private static Backend backend;

@@ -29,7 +29,7 @@ import bamboo.component.Stitch;
 import ellelio.component.classroom.R;
 
 /**
- * Job 51, the old classroom home (no route reaches it): when School.syncClassroom fails it shows
+ * The old classroom home (no route reaches it): when School.syncClassroom fails it shows
  * the last cached week for this user and child, counting only required books in the progress.
  */
 @RunWith(RobolectricTestRunner.class)

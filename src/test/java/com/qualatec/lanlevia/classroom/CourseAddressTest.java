@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import ellelio.component.classroom.R;
 
 /**
- * Job 49, the delivery address after a course with goods was bought: the form posts the address
+ * The delivery address after a course with goods was bought: the form posts the address
  * with the order number (addAddressInfo) and closes with result 10010.
  */
 @RunWith(RobolectricTestRunner.class)

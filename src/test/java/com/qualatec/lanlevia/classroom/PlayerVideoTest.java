@@ -37,7 +37,7 @@ import java.net.ServerSocket;
 import ellelio.component.classroom.R;
 
 /**
- * Job 48, watching a chapter: leaving the player keeps the position per video in SP "config"
+ * Watching a chapter: leaving the player keeps the position per video in SP "config"
  * (video_record), and the next start of that video seeks there unless it is in the last 10 s.
  * (Waits for the read area, through AudioReportHelper -> AudioPlayerPresenter.)
  */

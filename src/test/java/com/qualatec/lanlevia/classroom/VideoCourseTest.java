@@ -52,7 +52,7 @@ import ellelio.component.classroom.R;
 import lanlevia.backend.TestBackend;
 
 /**
- * Jobs 48-50 on the classroom HTTP API: a course's chapters (only the trailer plays until the
+ * The classroom HTTP API: a course's chapters (only the trailer plays until the
  * course is bought, any other chapter asks to buy), buying it (the order sent for the chosen
  * payment; payment answers unpaid), and the bought-courses list. Waits for the read area:
  * VideoCourseActivity reaches AudioPlayerPresenter, which needs read_v2 ActionSheet and TimerTaskHandler.

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 59 (with 29's no-result feedback page): a page's calls through the JS bridge. */
+/** A page's calls (also the search's no-result feedback page's) through the JS bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class WebBridgeTest {
 
@@ -41,7 +41,7 @@ public class WebBridgeTest {
         TextView right = activity.findViewById(R.id.tv_titleBar_right);
         assertEquals("Rules", right.getText().toString());
         assertEquals("T", activity.jsShareTitle);
-        activity.findViewById(R.id.ib_share).performClick(); // job 60: the page's link is what gets shared
+        activity.findViewById(R.id.ib_share).performClick(); // the page's link is what gets shared
         ShadowLooper.idleMainLooper();
         activity.findViewById(R.id.tv_share_link).performClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);

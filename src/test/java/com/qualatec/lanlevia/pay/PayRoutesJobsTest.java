@@ -58,7 +58,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.Duration;
 
 /**
- * Jobs 45 (buy a single book), 46 (my VIP status), 47 (the campaign coupon) and 44's WeChat Pay and Alipay-contract
+ * Buying a single book, my VIP status, the campaign coupon, and the VIP purchase's WeChat Pay and Alipay-contract
  * return links, paid only as a test sets it, through the bound IPay service, UrlBus and the pay pages, against the
  * backend stand-in.
  */
@@ -101,7 +101,7 @@ public class PayRoutesJobsTest {
         assertEquals(VipChargeActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    /** Job 45 by sharing: the pay guide of a book sold singly offers it for a share to WeChat, and then the book is the user's. */
+    /** A single book by sharing: the pay guide of a book sold singly offers it for a share to WeChat, and then the book is the user's. */
     @Test
     public void job45_sharedToWeChat_theBookReopensUnlocked() throws Exception {
         BookScreensTest.signIn("13800000081");
@@ -135,7 +135,7 @@ public class PayRoutesJobsTest {
     }
 
     /**
-     * Job 44, the Alipay contract's return links: a refused contract closes the waiting screen; a signed one is
+     * The Alipay contract's return links: a refused contract closes the waiting screen; a signed one is
      * checked with the server, and once the test has marked the order paid there, the user is a VIP.
      */
     @Test
@@ -170,7 +170,7 @@ public class PayRoutesJobsTest {
     }
 
     /**
-     * Job 44 with WeChat Pay: WeChat gets the order and answers "paid" through WXPayEntryActivity; the app still asks
+     * The VIP purchase with WeChat Pay: WeChat gets the order and answers "paid" through WXPayEntryActivity; the app still asks
      * the server, and while the order there is not paid (here it failed) nothing is bought.
      */
     @Test
@@ -192,7 +192,7 @@ public class PayRoutesJobsTest {
         assertNull(shadowOf(app()).getNextStartedActivity()); // no finish screen
     }
 
-    /** Job 47, the campaign coupon link: the popup shows the user's coupon; using it prices the VIP with it. */
+    /** The campaign coupon link: the popup shows the user's coupon; using it prices the VIP with it. */
     @Test
     public void job47_campaignCoupon_opensTheVipChargeWithIt() throws Exception {
         BookScreensTest.signIn("13800000047");

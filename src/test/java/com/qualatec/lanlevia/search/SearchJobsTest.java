@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 29: search books from the search page (hot words, results, history) against the stand-in. */
+/** Search books from the search page (hot words, results, history) against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job 26: the VIP zone from the home menu, and its VIP book list, against the backend stand-in. */
+/** The VIP zone from the home menu, and its VIP book list, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class VipJobsTest {
 

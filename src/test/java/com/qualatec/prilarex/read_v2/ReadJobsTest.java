@@ -77,7 +77,7 @@ import java.time.Duration;
 import java.util.function.Supplier;
 
 /**
- * Jobs 31, 32, 35, 40 and 60's pop-up (one flow from the book detail's read button), 33, through the read component's pages
+ * Loading, reading, finishing and reporting a book, re-sending records and the share pop-up (one flow from the book detail's read button), the H5 reader, through the read component's pages
  * (Stitch) against the backend stand-in, and the reading gate's branches on local books. Every sound "plays" for
  * 300 ms. Robolectric's network is mobile data, so the app asks before it downloads.
  */
@@ -201,7 +201,7 @@ public class ReadJobsTest {
         done.findViewById(R.id.tv_read_again).performClick();
         assertEquals(ReadingActivity.class.getName(), next().getComponent().getClassName());
 
-        // job 40: read and listen records whose upload failed are sent again by the background tasks
+        // read and listen records whose upload failed are sent again by the background tasks
         ReadRecord record = new ReadRecord();
         record.bookId = 3;
         record.readDuration = 6000;

@@ -57,8 +57,8 @@ import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Home's own checks (jobs 55 and 43): the update offer, and the bedtime alarms it arms and cancels; and the usage
- * sessions that start once home exists (job 53).
+ * Home's own checks: the update offer, and the bedtime alarms it arms and cancels; and the usage
+ * sessions that start once home exists.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeChecksTest {
@@ -140,7 +140,7 @@ public class HomeChecksTest {
     }
 
     @Test
-    public void usageSessionsRunOnlyOnceHomeExists() { // job 53: the usage lock from the activity lifecycle
+    public void usageSessionsRunOnlyOnceHomeExists() { // the usage lock from the activity lifecycle
         SessionManager sessions = SessionManager.getInstance(app);
         sessions.setMode(SessionManager.MODE_EVERYDAY);
         TimeRule rule = sessions.getRule(SessionManager.RULE_EVERYDAY);

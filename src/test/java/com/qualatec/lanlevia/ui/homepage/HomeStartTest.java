@@ -48,7 +48,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
 /**
- * Jobs 1, 20, 36, 48, 52 (the four tabs) and 55, 58, 47, 43 (home's own checks): the app from its
+ * The start, the four tabs and home's own checks (update, popups, coupons, alarms): the app from its
  * manifest, signed in by phone against the backend stand-in, started at SplashActivity.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -117,7 +117,7 @@ public class HomeStartTest {
 
         backend.state.seed.appVersion.versionNum = 0;
         try {
-            // job 47: with no update, a coupon running out within 3 days is reminded first, once; the advert waits
+            // with no update, a coupon running out within 3 days is reminded first, once; the advert waits
             Robolectric.buildActivity(HomeActivity.class).setup();
             assertEquals("您有￥5.0元优惠券快要过期了哦", waitFor(HomeStartTest::couponReminder));
             assertEquals(-1, popup.getLong("popupTime", -1));

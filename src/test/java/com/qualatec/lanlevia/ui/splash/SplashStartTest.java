@@ -30,7 +30,7 @@ import java.net.ServerSocket;
 import java.util.function.Supplier;
 
 /**
- * Job 1, the start: the app from its manifest (BaseApplication) and the launcher SplashActivity.
+ * The start: the app from its manifest (BaseApplication) and the launcher SplashActivity.
  * The backend is pointed at a closed loopback port, so sysConfig and the startup advert fail and
  * the splash takes the code's offline path: privacy dialog, then straight to the login screen.
  * Classes are named by string, so this compiles before the splash's screens are in the build.

@@ -53,7 +53,7 @@ import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
 /**
- * Job 43: bedtime alarms are added through the time picker, switched, deleted, and announced to the
+ * Bedtime alarms are added through the time picker, switched, deleted, and announced to the
  * home screen (which arms them) only while still ahead today; the receiver reminds in the
  * foreground with a dialog and in the background with a notification.
  */

@@ -57,7 +57,7 @@ import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.ZoneId;
 
-/** Job 52: the mine tab of the home screen, signed in against the backend stand-in. */
+/** The mine tab of the home screen, signed in against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MineHomeTest {
     private static Backend backend;

@@ -46,7 +46,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Jobs 44 (buy a VIP membership) and 47 (coupons) against the backend stand-in, and the rules they
+ * Buying a VIP membership, and coupons, against the backend stand-in, and the rules they
  * rest on: the price after a coupon, the pay methods per app channel, the unpaid path.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -44,7 +44,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * Job 36: the bookshelf tab lists the downloaded books, sorts them by last read, name or download
+ * The bookshelf tab lists the downloaded books, sorts them by last read, name or download
  * time, and deletes the chosen ones with their files and rows.
  */
 @RunWith(RobolectricTestRunner.class)

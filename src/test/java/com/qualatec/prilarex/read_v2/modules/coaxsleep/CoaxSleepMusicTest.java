@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import java.util.function.BooleanSupplier;
 
 /**
- * Job 41: the coax-sleep screen fetches a 15-minute playlist from the backend and plays it with a
+ * The coax-sleep screen fetches a 15-minute playlist from the backend and plays it with a
  * running clock; when the clock passes the chosen time the music stops, the listening time is
  * reported, and "OK" ends the session.
  */

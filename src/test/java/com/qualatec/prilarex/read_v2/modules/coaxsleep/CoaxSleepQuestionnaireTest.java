@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 42: from the intro to the questionnaire (the age dialog once per child), four answers stored
+ * From the intro to the questionnaire (the age dialog once per child), four answers stored
  * for the selected child, then the result screen scoring them.
  */
 @RunWith(RobolectricTestRunner.class)

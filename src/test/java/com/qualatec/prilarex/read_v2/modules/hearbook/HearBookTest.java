@@ -61,7 +61,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Job 34: listening to downloaded books (two pages of 1 s audio each) with the sleep timer, and
+ * Listening to downloaded books (two pages of 1 s audio each) with the sleep timer, and
  * the playlist rule: only a VIP moves on to the next book; a book fetched from the backend stand-in
  * plays its one narration track with its lyrics.
  */

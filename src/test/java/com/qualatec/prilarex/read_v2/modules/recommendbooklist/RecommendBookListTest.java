@@ -44,7 +44,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Job 21: the first-run expert picks list the backend's books and put them all on the shelf. */
+/** The first-run expert picks list the backend's books and put them all on the shelf. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RecommendBookListTest {
