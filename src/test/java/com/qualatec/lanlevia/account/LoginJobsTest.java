@@ -98,7 +98,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void job2_phoneSmsCode_refusesBadNumbersAndShowsTheServersMessageForAWrongCode() {
+    public void phoneSmsCode_refusesBadNumbersAndShowsTheServersMessageForAWrongCode() {
         LoginActivity login = openLogin();
         login.onPhoneLogin(null);
         Intent asked = nextStarted();
@@ -126,7 +126,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void job3_email_wrongPasswordIsRefusedAndTheRightOneSignsIn() {
+    public void email_wrongPasswordIsRefusedAndTheRightOneSignsIn() {
         emailSignIn("wrong-password");
         assertEquals("邮箱或密码错误", waitFor(ShadowToast::getTextOfLatestToast));
         assertEquals(BindPhoneActivity.class.getName(), emailSignIn("reader123").getComponent().getClassName());
@@ -135,7 +135,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void job4_weChat_answerComesBackThroughWXEntryActivity() {
+    public void weChat_answerComesBackThroughWXEntryActivity() {
         installWeChat();
         openLogin().onWeChatLogin(null);
         assertEquals("com.tencent.mm", nextStarted().getComponent().getPackageName());
@@ -177,26 +177,26 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void job5_qq() {
+    public void qq_signInGoesOnToBindAPhone() {
         assertEquals(BindPhoneActivity.class.getName(), qqSignIn().getComponent().getClassName());
         assertEquals(AccountType.qq, AccountManager.accountType);
     }
 
     @Test
-    public void job6_huaweiId() {
+    public void huaweiId_signsIn() {
         openLogin().findViewById(R.id.iv_huawei_login).performClick();
         Robolectric.buildActivity(HuaweiLoginActivity.class, nextStarted()).setup();
         assertSignedInAs(AccountType.huawei);
     }
 
     @Test
-    public void job7_alipay() {
+    public void alipay_signsIn() {
         openLogin().findViewById(R.id.iv_zfb_login).performClick();
         assertSignedInAs(AccountType.alizfb);
     }
 
     @Test
-    public void job8_onboarding_bindsAPhoneOfAnotherAccountByMerging_thenFirstChild_thenHome() {
+    public void onboarding_bindsAPhoneOfAnotherAccountByMerging_thenFirstChild_thenHome() {
         backend.state.findOrCreate("phone", "13900139008");
         bindByMerging("13900139008");
 
@@ -225,7 +225,7 @@ public class LoginJobsTest {
 
     /** The phone's account has a child: after the merge that child is the one shown, and onboarding ends at home. */
     @Test
-    public void job8_bindingThePhoneOfAnAccountWithAChild_keepsThatChild() {
+    public void bindingThePhoneOfAnAccountWithAChild_keepsThatChild() {
         backend.state.findOrCreate("phone", "13900139018").children.add(UserChildMessage.newBuilder()
                 .setChildId(backend.state.nextId()).setName("Leo").setIsDefault(true).build());
         bindByMerging("13900139018");
@@ -246,7 +246,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void job9_signOut_andAnExpiredTokenAsksForANewSignIn() {
+    public void signOut_andAnExpiredTokenAsksForANewSignIn() {
         Activity bind = Robolectric.buildActivity(BindPhoneActivity.class, qqSignIn()).setup().get();
         IAccount account = Stitch.searchService(IAccount.class);
         assertTrue(account.updateUser());

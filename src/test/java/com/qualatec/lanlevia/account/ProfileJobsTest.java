@@ -91,7 +91,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void job10_myAccount_bindsAPhoneOfAnotherAccountByMerging() {
+    public void myAccount_bindsAPhoneOfAnotherAccountByMerging() {
         State.Account other = backend.state.findOrCreate("phone", "13900000010");
         signIn(Common.AccountType.qq, "qq-10");
         Activity account = openMyAccount();
@@ -113,7 +113,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void job11_changePhone_verifiesTheOldNumberThenSetsTheNewOne() {
+    public void changePhone_verifiesTheOldNumberThenSetsTheNewOne() {
         signIn(Common.AccountType.phone, "13700000011");
         Activity account = openMyAccount();
         click(account.findViewById(R.id.tv_account_modify));
@@ -136,7 +136,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void job12_cancelAccount_showsTheInstructionsOnlyOnceAgreed() {
+    public void cancelAccount_showsTheInstructionsOnlyOnceAgreed() {
         signIn(Common.AccountType.phone, "13700000012");
         click(openMyAccount().findViewById(R.id.ll_account_cancel));
         Activity cancel = Robolectric.buildActivity(classOf(nextStarted()), nextIntent).setup().get();
@@ -148,7 +148,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void job13_childList_deleteAddUpToFourAndSwitch() {
+    public void childList_deleteAddUpToFourAndSwitch() {
         signIn(Common.AccountType.phone, "13700000013", "Ann", "Bob", "Cid", "Dan");
         Activity list = open(new BabyListPage(app));
         RecyclerView rv = list.findViewById(R.id.rv_baby_list);
@@ -193,7 +193,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void job14_editChild_genderAndNameFromTheList() {
+    public void editChild_genderAndNameFromTheList() {
         signIn(Common.AccountType.phone, "13700000014", "Ann");
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new RecommendHomeFragment()).commitNow();
@@ -224,7 +224,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void job14_babyInfo_editsOfTheCurrentChildReachTheServer() {
+    public void babyInfo_editsOfTheCurrentChildReachTheServer() {
         signIn(Common.AccountType.phone, "13700000114", "Ann");
         AccountManager.setUserChildMessage(AccountManager.getUserMessage().getChild(0));
         Activity info = Robolectric.buildActivity(BabyInfoActivity.class).setup().get();
@@ -242,7 +242,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void job15_readingPreferences_savesTheChosenTags() {
+    public void readingPreferences_savesTheChosenTags() {
         signIn(Common.AccountType.phone, "13700000015", "Ann");
         Stitch.searchService(IAccount.class).openReadPreferenceEdit(Robolectric.setupActivity(FragmentActivity.class));
         Activity prefs = Robolectric.buildActivity(classOf(nextStarted()), nextIntent).setup().windowFocusChanged(true).get();
@@ -257,7 +257,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void job16_joinAClassByCode_fromTheChildList() {
+    public void joinAClassByCode_fromTheChildList() {
         signIn(Common.AccountType.phone, "13700000016", "Ann");
         Activity list = open(new BabyListPage(app));
         RecyclerView rv = list.findViewById(R.id.rv_baby_list);
@@ -277,7 +277,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void job17_vipCard_scannedNumberIsQueriedAndTheUnpaidCardRefused() throws Exception {
+    public void vipCard_scannedNumberIsQueriedAndTheUnpaidCardRefused() throws Exception {
         signIn(Common.AccountType.phone, "13700000017", "Ann");
         Activity card = open(new ActiveCardPage(app, "")); // as VIP charge's "activate a card" does
         click(card.findViewById(R.id.iv_scan));
@@ -294,7 +294,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void job18_tvSignIn_theScannedCodeIsAuthorised() {
+    public void tvSignIn_theScannedCodeIsAuthorised() {
         signIn(Common.AccountType.phone, "13700000018", "Ann");
         UrlBus.actionUrl(app, "ellelio://authorization?login_code=tv-18");
         FragmentActivity auth = (FragmentActivity) Robolectric.buildActivity(classOf(nextStarted()), nextIntent).setup().get();
@@ -305,7 +305,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void job19_homeScan_routesATvSignInCodeAndAsksAgainForOtherCodes() throws Exception {
+    public void homeScan_routesATvSignInCodeAndAsksAgainForOtherCodes() throws Exception {
         signIn(Common.AccountType.phone, "13700000019", "Ann");
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new RecommendHomeFragment()).commitNow();
@@ -325,7 +325,7 @@ public class ProfileJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picture is decoded as on a device
-    public void job19_albumScan_aQrPictureOfATvSignInOpensItsAuthorisation() throws Exception {
+    public void albumScan_aQrPictureOfATvSignInOpensItsAuthorisation() throws Exception {
         signIn(Common.AccountType.phone, "13700000119", "Ann");
         File picture = new File(AlbumJobsTest.photos("Camera").get(0));
         BufferedImage qr = new BufferedImage(ZBarNatives.SIZE, ZBarNatives.SIZE, BufferedImage.TYPE_BYTE_GRAY);

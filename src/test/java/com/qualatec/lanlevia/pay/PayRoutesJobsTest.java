@@ -85,7 +85,7 @@ public class PayRoutesJobsTest {
     }
 
     @Test
-    public void job45_singleBook_unpaidAlipayLeavesTheBookLocked() {
+    public void singleBook_unpaidAlipayLeavesTheBookLocked() {
         IPay pay = Stitch.searchService(IPay.class);
         assertTrue(pay instanceof PayServiceImp);
         Activity reader = Robolectric.setupActivity(Activity.class);
@@ -103,7 +103,7 @@ public class PayRoutesJobsTest {
 
     /** A single book by sharing: the pay guide of a book sold singly offers it for a share to WeChat, and then the book is the user's. */
     @Test
-    public void job45_sharedToWeChat_theBookReopensUnlocked() throws Exception {
+    public void sharedToWeChat_theBookReopensUnlocked() throws Exception {
         BookScreensTest.signIn("13800000081");
         IActivity campaigns = Stitch.searchService(IActivity.class);
         ReflectionHelpers.setField(campaigns, "util", new ActivityUtil(app())); // this user's campaigns
@@ -125,7 +125,7 @@ public class PayRoutesJobsTest {
     }
 
     @Test
-    public void job46_myVip_showsANonMember_andBuyingOpensTheVipCharge() {
+    public void myVip_showsANonMember_andBuyingOpensTheVipCharge() {
         Stitch.start(new MyVipPage(Robolectric.setupActivity(Activity.class))); // as the mine tab does
         MyVipActivity notVip = Robolectric.buildActivity(MyVipActivity.class, nextStarted()).setup().get();
         assertEquals("您还不是会员", text(notVip, R.id.tv_vip_state));
@@ -174,7 +174,7 @@ public class PayRoutesJobsTest {
      * the server, and while the order there is not paid (here it failed) nothing is bought.
      */
     @Test
-    public void job44_weChatPay_answerComesBackThroughWXPayEntryActivity_andTheServersOrderCheckDecides() throws Exception {
+    public void weChatPay_answerComesBackThroughWXPayEntryActivity_andTheServersOrderCheckDecides() throws Exception {
         BookScreensTest.signIn("13800000044");
         LoginJobsTest.installWeChat();
         VipChargeActivity charge = Robolectric.buildActivity(VipChargeActivity.class, new Intent()).setup().get();
@@ -194,7 +194,7 @@ public class PayRoutesJobsTest {
 
     /** The campaign coupon link: the popup shows the user's coupon; using it prices the VIP with it. */
     @Test
-    public void job47_campaignCoupon_opensTheVipChargeWithIt() throws Exception {
+    public void campaignCoupon_opensTheVipChargeWithIt() throws Exception {
         BookScreensTest.signIn("13800000047");
         UrlBus.actionUrl(Robolectric.setupActivity(Activity.class), "ellelio://coupon?couponid=1");
         PopupWindow pop = waitFor(() -> shadowOf(app()).getLatestPopupWindow());

@@ -62,7 +62,7 @@ public class VipChargeJobsTest {
     }
 
     @Test
-    public void job44_vipCharge_showsTheServersProducts_andAnUnpaidAlipayPaymentBuysNothing() {
+    public void vipCharge_showsTheServersProducts_andAnUnpaidAlipayPaymentBuysNothing() {
         VipChargeActivity charge = openCharge();
         RecyclerView codes = charge.findViewById(R.id.rv_vip_paycodes);
         View item = codes.getChildAt(0);
@@ -146,7 +146,7 @@ public class VipChargeJobsTest {
     }
 
     @Test
-    public void job47_coupons_myListAndTheReminders() {
+    public void coupons_myListAndTheReminders() {
         MyPreferentialActivity mine = Robolectric.buildActivity(MyPreferentialActivity.class).setup().get();
         TextView empty = mine.findViewById(R.id.tv_empty);
         waitFor(() -> empty.getVisibility() == View.VISIBLE ? true : null); // the stand-in holds none
