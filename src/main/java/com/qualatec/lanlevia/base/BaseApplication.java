@@ -19,7 +19,7 @@ import com.qualatec.lanlevia.base.lifecyclecallback.TinkerLifecycleCallback;
 import com.qualatec.lanlevia.net.utils.ServiceClient;
 import com.qualatec.lanlevia.update.online.UpdateOnlineUtil;
 import com.qualatec.lanlevia.utils.AppUtils;
-import com.qualatec.cloudbaby.thirdviews.DisplayUtils;
+import com.qualatec.lanlevia.thirdviews.DisplayUtils;
 import com.qualatec.router.data.DataRouter;
 
 import qualatec.com.tinker.TinkerUtils;

@@ -3,7 +3,7 @@ package com.qualatec.lanlevia.pay;
 import android.app.Application;
 import android.content.Context;
 
-import com.qualatec.cloudbaby.thirdviews.DisplayUtils;
+import com.qualatec.lanlevia.thirdviews.DisplayUtils;
 
 import sdk.wx.pay.WxPayClient;
 import sdk.wx.pay.WxPayConfig;
