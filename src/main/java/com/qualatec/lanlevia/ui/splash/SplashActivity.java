@@ -43,7 +43,7 @@ import rx.functions.Action1;
 public class SplashActivity extends Activity {
 
     private boolean sysConfigInited = false;
-    private long count = 3;
+    private long count = SECOND;
     public static final int SECOND = 3;
 
     Context context;
