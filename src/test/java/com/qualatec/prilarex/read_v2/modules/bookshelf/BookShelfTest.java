@@ -121,7 +121,7 @@ public class BookShelfTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         BookShelfHomeFragment home = new BookShelfHomeFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
-        BaseShelfFragment shelf = (BaseShelfFragment) home.currentFragment;
+        BaseShelfFragment shelf = home.currentFragment;
         waitFor(() -> shelf.getBookCount() == 3);
         assertEquals(List.of("Cat", "Bear", "Apple"), names(shelf));
         TabLayout tabs = home.getView().findViewById(R.id.tl_tabs);
