@@ -27,6 +27,7 @@ import com.qualatec.lanlevia.account.R2;
 import com.qualatec.lanlevia.account.ui.addchild.AddChildActivity;
 import com.qualatec.lanlevia.account.ui.joininclass.joinininput.JoinInInputActivity;
 import com.qualatec.lanlevia.account.ui.modifyinfo.ModifyInfoActivity;
+import com.qualatec.lanlevia.account.ui.modifyinfo.ModifyInfoContranct;
 import com.qualatec.lanlevia.account.ui.view.CircleImageView;
 import com.qualatec.lanlevia.appframework.base.BaseActivity;
 import com.qualatec.lanlevia.appframework.dialogs.DialogUtils;
@@ -116,7 +117,7 @@ public class BabyListActivity extends BaseActivity implements BabyListContract.U
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override public void onClick(View v) {
                         Intent intent = new Intent(BabyListActivity.this.context,ModifyInfoActivity.class);
-                        intent.putExtra("source",1000);
+                        intent.putExtra("source",ModifyInfoContranct.REQUEST_FROM_LIST);
                         intent.putExtra("childMessage",presenter.getChildMessage(position));
                         // Any RESULT_OK from the edit screen reloads the whole list in
                         // onActivityResult.
