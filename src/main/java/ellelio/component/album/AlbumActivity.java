@@ -645,7 +645,7 @@ public class AlbumActivity extends BaseActivity {
 			AbsListView.LayoutParams params = (AbsListView.LayoutParams) convertView.getLayoutParams();
 			// The grid has three square cells. Each side is (screen width - 3dp) / 3. For example,
 			// at 1080px wide and density 3, the side is (1080 - 9) / 3 = 357px.
-			params.width = (int) ((DisplayUtils.getWidthPx(AlbumActivity.this) - DisplayUtils.dip2px(3, AlbumActivity.this)) / 3);
+			params.width = (DisplayUtils.getWidthPx(AlbumActivity.this) - DisplayUtils.dip2px(3, AlbumActivity.this)) / 3;
 			params.height = params.width;
 			convertView.setLayoutParams(params);
 

@@ -18,7 +18,7 @@ final class Worker implements Runnable {
                 if (this.executor.tasks.isEmpty()) {
                     break;
                 }
-                Runnable runnable = (Runnable) this.executor.tasks.get(0);
+                Runnable runnable = this.executor.tasks.get(0);
                 this.executor.tasks.remove(0);
                 // Null entries are dropped without running.
                 if (runnable != null) {

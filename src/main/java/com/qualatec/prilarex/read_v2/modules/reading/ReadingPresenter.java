@@ -538,7 +538,7 @@ public class ReadingPresenter implements ReadingContract.Presenter, ReadPlayer.P
         EventBusser.post(new BookReadEvent(downCache.bookId, downCache.bookCover, downCache.name, downCache.version, downCache.chargeType));
         if (reportService != null) {
             Base.ReportMessage.Builder builder = Base.ReportMessage.newBuilder();
-            builder.setDuration((long) record.readDuration);
+            builder.setDuration(record.readDuration);
             builder.setReadQuantity(1);
             builder.setType(Common.ReportType.bookRead);
             builder.setCollectionTime(Timestamp.newBuilder().setSeconds(record.endReadingTime));

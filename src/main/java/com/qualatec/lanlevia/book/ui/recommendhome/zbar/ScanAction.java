@@ -40,7 +40,7 @@ public class ScanAction implements CaptureAction
 	{
 		if (syms.size() > 0) 
 		{
-			Symbol sym = (Symbol) syms.iterator().next();
+			Symbol sym = syms.iterator().next();
 			if (sym.getData().startsWith("http://www.readingapp.example/handbook?")
 					|| sym.getData().startsWith("https://www.readingapp.example/handbook?")
 					|| sym.getData().startsWith("http://www.readingapp.example/v2/handbook?")
@@ -95,7 +95,7 @@ public class ScanAction implements CaptureAction
 	{
 		if (syms.size() > 0) 
 		{
-			Symbol sym = (Symbol) syms.iterator().next();
+			Symbol sym = syms.iterator().next();
 			if (sym.getData().startsWith("http://www.readingapp.example/handbook?")
 					|| sym.getData().startsWith("https://www.readingapp.example/handbook?")
 					|| sym.getData().startsWith("http://www.readingapp.example/v2/handbook?")
