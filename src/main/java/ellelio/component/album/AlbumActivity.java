@@ -543,7 +543,7 @@ public class AlbumActivity extends BaseActivity {
 			}
 			finish();
 			break;
-		case 202:
+		case CAMERA_WITH_DATA:
 			if (resultCode == RESULT_OK) {
 				// In clip mode the fresh photo goes on to clipping. Otherwise, within the limit, it is
 				// appended to the selection and returned at once, without pressing the finish button.
