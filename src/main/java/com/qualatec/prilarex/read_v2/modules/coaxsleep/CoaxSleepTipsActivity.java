@@ -135,8 +135,7 @@ public class CoaxSleepTipsActivity extends CoaxSleepTipsSuperActivity implements
                     .map(new Func1<String, Bitmap>() {
                         @Override
                         public Bitmap call(String url) {
-                            Bitmap bitmap = RemoteRouterInput.get().loadImageSync(url);
-                            return bitmap;
+                            return RemoteRouterInput.get().loadImageSync(url);
                         }
                     })
                     .observeOn(AndroidSchedulers.mainThread())

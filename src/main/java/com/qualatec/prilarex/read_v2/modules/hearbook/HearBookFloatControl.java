@@ -356,8 +356,7 @@ public class HearBookFloatControl implements HearBookContract.UI {
 	}
 
 	private ImageView createView() {
-		ImageView iv = new ImageView(context);
-		return iv;
+		return new ImageView(context);
 	}
 	public void finish() {
 		// The singleton is cleared before removal, so getInstance() returns null even if

@@ -89,8 +89,7 @@ public class RecommendBookListFragment extends BaseFragment implements Recommend
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Passing a null root means the layout's own root layout_ attributes are ignored; all
         // sizing is done in code by the fit* methods.
-        View view = inflater.inflate(R.layout.ellelio_read_fragment_recommend_list,null);
-        return view;
+        return inflater.inflate(R.layout.ellelio_read_fragment_recommend_list,null);
     }
 
     @Override

@@ -99,8 +99,7 @@ public class ShelfPresenter extends RecyclerView.AdapterDataObserver implements 
                 .map(new Func1<BookDownFinishEvent, DownCache>() {
                     @Override
                     public DownCache call(BookDownFinishEvent event) {
-                        final DownCache downCache = DBDownCacheUtil.getInstance().findFinished(event.bookId);
-                        return downCache;
+                        return DBDownCacheUtil.getInstance().findFinished(event.bookId);
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -139,8 +138,7 @@ public class ShelfPresenter extends RecyclerView.AdapterDataObserver implements 
                 .map(new Func1<BookReadEvent, DownCache>() {
                     @Override
                     public DownCache call(BookReadEvent bookReadEvent) {
-                        final DownCache downCache = DBDownCacheUtil.getInstance().findFinished(bookReadEvent.bookId);
-                        return downCache;
+                        return DBDownCacheUtil.getInstance().findFinished(bookReadEvent.bookId);
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())

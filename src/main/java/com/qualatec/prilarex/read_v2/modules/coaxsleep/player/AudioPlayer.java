@@ -327,8 +327,7 @@ public class AudioPlayer implements IAudioPlayer{
                     public Boolean call(Integer totalDuration) {
                         duration = totalDuration;
                         startPlayProgressTimer();
-                        boolean result = playAudio(currentPlayIndex, lastReadPagePosition);
-                        return result;
+                        return playAudio(currentPlayIndex, lastReadPagePosition);
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())//返回到主线程更新UI
