@@ -77,9 +77,7 @@ public class FileUtils {
             }
         } finally {
             IOStreamUtil.closeStream(in);
-            if (out != null) {
-                IOStreamUtil.closeStream(out);
-            }
+            IOStreamUtil.closeStream(out);
         }
     }
 

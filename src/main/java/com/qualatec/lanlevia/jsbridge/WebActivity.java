@@ -32,6 +32,7 @@ import ellelio.component.jsbridge.R;
 
 import com.prilarex.bus.activitybus.ui.book.WebPage;
 import com.prilarex.routers.mine.IShare;
+import com.qualatec.appframework.util.IOStreamUtil;
 import com.qualatec.lanlevia.appframework.base.BaseActivity;
 import com.qualatec.lanlevia.appframework.dialogs.DialogUtils;
 import com.qualatec.lanlevia.appframework.tools.Check;
@@ -42,7 +43,6 @@ import com.qualatec.lanlevia.jsbridge.bridge.JsCallback;
 import com.qualatec.lanlevia.jsbridge.config.ConfigUI;
 import com.qualatec.lanlevia.jsbridge.imp.JSBridge;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -535,7 +535,7 @@ public class WebActivity extends BaseActivity implements SimpleWebView.WebViewLi
                         finalBitmap = null;
                         e.printStackTrace();
                     } finally {
-                        closeQuietly(qrcodeStream);
+                        IOStreamUtil.closeStream(qrcodeStream);
                     }
                     final int wheight = webViewHeight;
                     final Bitmap fBitmap = finalBitmap;
@@ -595,7 +595,7 @@ public class WebActivity extends BaseActivity implements SimpleWebView.WebViewLi
                                                                 e.printStackTrace();
                                                                 file = null;
                                                             } finally {
-                                                                closeQuietly(out);
+                                                                IOStreamUtil.closeStream(out);
                                                             }
                                                             return file;
                                                         }
@@ -677,16 +677,6 @@ public class WebActivity extends BaseActivity implements SimpleWebView.WebViewLi
 
     public void onLeftClick(View v) {
         backClick();
-    }
-
-    private static void closeQuietly(Closeable closeable) {
-        if (closeable != null) {
-            try {
-                closeable.close();
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
-        }
     }
 
 

@@ -8,6 +8,7 @@ import com.prilarex.routers.album.ChooseCallback;
 import com.prilarex.routers.album.ClipCallback;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Timestamp;
+import com.qualatec.appframework.util.IOStreamUtil;
 import com.qualatec.prilarex.protobuf.core.Base;
 import com.qualatec.prilarex.protobuf.core.Common;
 import com.qualatec.prilarex.protobuf.core.Global;
@@ -137,13 +138,7 @@ public class AddChildPresenter implements AddChildContract.Presenter {
             } catch (IOException e) {
                 e.printStackTrace();
             } finally {
-                if (inputStream != null) {
-                    try {
-                        inputStream.close();
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
-                }
+                IOStreamUtil.closeStream(inputStream);
             }
             uploadUserChildMessageWithHeader(byteString, name);
         }

@@ -19,6 +19,7 @@ import com.prilarex.bus.eventbus.StopHearBook;
 import com.prilarex.routers.mine.IShare;
 import com.prilarex.routers.pay.IPay;
 import com.google.common.eventbus.Subscribe;
+import com.qualatec.appframework.util.IOStreamUtil;
 import com.qualatec.prilarex.read_v2.api.ReadRemoteService;
 import com.qualatec.prilarex.read_v2.config.Book;
 import com.qualatec.prilarex.read_v2.config.BookPage;
@@ -885,13 +886,7 @@ public class HearBookPresenter implements HearBookContract.Presenter {
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
-            if (fis != null) {
-                try {
-                    fis.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
+            IOStreamUtil.closeStream(fis);
         }
         return "";
     }
