@@ -40,7 +40,6 @@ import com.qualatec.prilarex.protobuf.core.Base;
 import com.qualatec.prilarex.protobuf.core.Common;
 import com.qualatec.lanlevia.ad.carouseltext.CarouselTextAdvertView;
 import com.qualatec.lanlevia.appframework.base.BaseActivity;
-import com.qualatec.lanlevia.appframework.util.NetworkUtils;
 import com.qualatec.lanlevia.book.api.PageUtils;
 import com.qualatec.lanlevia.book.api.remote.RemoteRouterInput;
 import com.qualatec.lanlevia.book.ui.NetworkErrorFragment;
@@ -215,17 +214,7 @@ public class BookDetailActivity extends BaseActivity implements BookDetailContra
 
         // When offline, the presenter is not started here. NetworkErrorFragment is laid over the
         // whole content with the same extras and the presenter, so it can start it later.
-        Object restoredError = getSupportFragmentManager().findFragmentById(android.R.id.content);
-        if (NetworkUtils.isConnected(this)) {
-            presenter.start(getIntent());
-        } else if (restoredError instanceof NetworkErrorFragment) {
-            ((NetworkErrorFragment) restoredError).setPresenter(presenter);
-        } else {
-            NetworkErrorFragment fragment = new NetworkErrorFragment();
-            fragment.setArguments(getIntent().getExtras());
-            fragment.setPresenter(presenter);
-            getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commit();
-        }
+        NetworkErrorFragment.checkNetState(presenter, this);
     }
 
     @Override

@@ -17,7 +17,6 @@ import butterknife.ButterKnife;
 import com.prilarex.bus.activitybus.ui.book.MyCollectionPage;
 import com.qualatec.lanlevia.appframework.base.BaseActivity;
 import com.qualatec.lanlevia.appframework.base.BasePresenter;
-import com.qualatec.lanlevia.appframework.util.NetworkUtils;
 import com.qualatec.lanlevia.book.ui.NetworkErrorFragment;
 import com.qualatec.lanlevia.book.ui.adapter.FragmentPagerAdapter;
 import com.qualatec.lanlevia.book.ui.view.NonSwipeableViewPager;
@@ -41,19 +40,7 @@ public class MyCollectionActivity extends BaseActivity implements BasePresenter 
         context = this;
         // With a connection the tabs are built at once. Otherwise the error fragment covers the
         // content area and the tabs wait for start().
-        Object restoredError = getSupportFragmentManager().findFragmentById(android.R.id.content);
-        if (NetworkUtils.isConnected(this)) {
-            start(getIntent());
-        } else if (restoredError instanceof NetworkErrorFragment) {
-            ((NetworkErrorFragment) restoredError).setPresenter(this);
-        } else {
-            NetworkErrorFragment errorFragment=new NetworkErrorFragment();
-            // The error fragment gets the same extras this activity was opened with.
-            errorFragment.setArguments(getIntent().getExtras());
-            // This activity is handed over as the presenter, and its start() builds the pages.
-            errorFragment.setPresenter( this);
-            getSupportFragmentManager().beginTransaction().add(android.R.id.content, errorFragment).commit();
-        }
+        NetworkErrorFragment.checkNetState(this, this);
     }
 
     private void initView() {

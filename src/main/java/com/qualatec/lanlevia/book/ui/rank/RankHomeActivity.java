@@ -18,7 +18,6 @@ import butterknife.ButterKnife;
 
 import com.prilarex.bus.activitybus.ui.book.RankHomePage;
 import com.qualatec.lanlevia.appframework.base.BaseActivity;
-import com.qualatec.lanlevia.appframework.util.NetworkUtils;
 import com.qualatec.lanlevia.book.api.remote.RemoteRouterInput;
 import com.qualatec.lanlevia.book.ui.NetworkErrorFragment;
 
@@ -54,18 +53,7 @@ public class RankHomeActivity extends BaseActivity implements RankHomeContract.U
         initView();
         // Offline, no request is made. NetworkErrorFragment is laid over the whole content area
         // and gets the extras and this presenter.
-        Object restoredError = getSupportFragmentManager().findFragmentById(android.R.id.content);
-        if(NetworkUtils.isConnected(this)) {
-            presenter.start(getIntent());
-        } else if (restoredError instanceof NetworkErrorFragment) {
-            ((NetworkErrorFragment) restoredError).setPresenter(presenter);
-        } else {
-            //加载网络异常的加载逻辑提出fragment
-            NetworkErrorFragment errorFragment = new NetworkErrorFragment();
-            errorFragment.setArguments(getIntent().getExtras());
-            errorFragment.setPresenter(presenter);
-            getSupportFragmentManager().beginTransaction().add(android.R.id.content, errorFragment).commit();
-        }
+        NetworkErrorFragment.checkNetState(presenter, this);
     }
 
     private void initView() {

@@ -23,7 +23,6 @@ import butterknife.OnClick;
 
 import com.prilarex.bus.activitybus.ui.book.CategoryPage;
 import com.qualatec.lanlevia.appframework.base.BaseActivity;
-import com.qualatec.lanlevia.appframework.util.NetworkUtils;
 import com.qualatec.lanlevia.book.ui.NetworkErrorFragment;
 import com.qualatec.lanlevia.book.ui.adapter.SimpleAdapter;
 import com.qualatec.lanlevia.book.ui.view.DividerItem;
@@ -96,18 +95,7 @@ public class CategoryActivity extends BaseActivity implements CategoryContract.U
 
         // Without a connection presenter.start() is not called here; the error fragment gets the
         // presenter and the intent extras instead.
-        Object restoredError = getSupportFragmentManager().findFragmentById(android.R.id.content);
-        if (NetworkUtils.isConnected(this)) {
-            presenter.start(getIntent());
-        } else if (restoredError instanceof NetworkErrorFragment) {
-            ((NetworkErrorFragment) restoredError).setPresenter(presenter);
-        } else {
-            NetworkErrorFragment fragment = new NetworkErrorFragment();
-            fragment.setArguments(getIntent().getExtras());
-            fragment.setPresenter(presenter);
-            // Added on top of the whole content area, over the category list.
-            getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commit();
-        }
+        NetworkErrorFragment.checkNetState(presenter, this);
     }
 
 
