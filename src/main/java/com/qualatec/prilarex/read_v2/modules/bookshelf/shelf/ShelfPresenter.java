@@ -108,14 +108,7 @@ public class ShelfPresenter extends RecyclerView.AdapterDataObserver implements 
                     public void call(DownCache downCache) {
                         // If the book is already listed, the list is only re-sorted. Otherwise it
                         // is added and then sorted, so it lands at its sorted position.
-                        boolean listed = false;
-                        for (int i = 0; i < downCacheList.size(); i++) {
-                            if (downCacheList.get(i).bookId == downCache.bookId) {
-                                listed = true;
-                                break;
-                            }
-                        }
-                        if (!listed) {
+                        if (indexOfBook(downCache.bookId) < 0) {
                             downCacheList.add(downCache);
                         }
                         Collections.sort(downCacheList, sortComparator);
