@@ -30,7 +30,6 @@ import rx.schedulers.Schedulers;
 public class ActivityUtil {
     private Context context;
     private List<Activity.ActivityMessage> activityList = new ArrayList<>();
-    private List<Activity.ActivityResourceMessage> resourceList = new ArrayList<>();
     private ActivityCache cache;
     private Activity.ActivityListResponse mResponse;
     private ActivityServiceApi serviceApi = ServiceApi.createApi(ActivityServiceApi.class);
@@ -105,7 +104,6 @@ public class ActivityUtil {
                         // resourceList is local to each call, so it holds only the current
                         // message's resources.
                         List<Activity.ActivityResourceMessage> resourceList = new ArrayList<>();
-                        resourceList.clear();
                         resourceList.addAll(message.getResourceList());
                         String url = null;
                         Activity.ActivityResourceMessage resourceMessage = null;
