@@ -62,17 +62,7 @@ public class CoaxSleepMusicTest {
 
     @Test
     public void playlistPlaysUntilTheTimerEndsThenStopsAndReports() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        startApp(app);
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
-                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0,
-                        true, NetworkInfo.State.CONNECTED));
-        CoaxSleepyMusicActivity screen = Robolectric.buildActivity(CoaxSleepyMusicActivity.class,
-                Stitch.pack(new CoaxSleepPage(app, -1))).setup().get();
-
-        screen.findViewById(R.id.iv_play).performClick();
-        waitFor(() -> screen.getPlayStatus() == 1);
+        CoaxSleepyMusicActivity screen = startPlaying();
         assertEquals("Quiet rain", ((TextView) screen.findViewById(R.id.tv_music_title)).getText().toString());
         assertTrue(AudioOnlinePlayer.getInstance().isPlaying());
         TextClockCatch clock = TextClockCatch.getInstance();
@@ -100,6 +90,18 @@ public class CoaxSleepMusicTest {
 
     @Test
     public void aTrackThatFailsIsFollowedByTheNextOne() throws Exception {
+        CoaxSleepyMusicActivity screen = startPlaying();
+        TextView title = screen.findViewById(R.id.tv_music_title);
+        assertEquals("Quiet rain", title.getText().toString());
+
+        shadowOf(AudioOnlinePlayer.getInstance().getMediaPlayer(null)).invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+        waitFor(() -> screen.getPlayStatus() == 1);
+        assertEquals("Soft wind", title.getText().toString());
+        CoaxSleepyMusicPresenter.presenter.destroy();
+    }
+
+    /** Opens the coax-sleep music screen online, with one-minute tracks, and taps play. */
+    private static CoaxSleepyMusicActivity startPlaying() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         startApp(app);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
@@ -110,13 +112,7 @@ public class CoaxSleepMusicTest {
                 Stitch.pack(new CoaxSleepPage(app, -1))).setup().get();
         screen.findViewById(R.id.iv_play).performClick();
         waitFor(() -> screen.getPlayStatus() == 1);
-        TextView title = screen.findViewById(R.id.tv_music_title);
-        assertEquals("Quiet rain", title.getText().toString());
-
-        shadowOf(AudioOnlinePlayer.getInstance().getMediaPlayer(null)).invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
-        waitFor(() -> screen.getPlayStatus() == 1);
-        assertEquals("Soft wind", title.getText().toString());
-        CoaxSleepyMusicPresenter.presenter.destroy();
+        return screen;
     }
 
     /** What BaseApplication does at start for the parts these screens use. */
