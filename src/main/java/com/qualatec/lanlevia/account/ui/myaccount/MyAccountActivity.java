@@ -74,7 +74,7 @@ public class MyAccountActivity extends BaseActivity implements MyAccountContract
   @BindView(R.id.tv_account_userid)
   TextView tv_account_userid;//用户ID
   //    手机
-  @BindView(R.id.tv_acount_phone)
+  @BindView(R.id.tv_account_phone)
   TextView tv_acount_phone;//手机号
   @BindView(R.id.tv_account_modify)
   TextView tv_account_modify;//修改手机号
