@@ -33,6 +33,7 @@ import com.qualatec.lanlevia.account.ui.bindphone.BindPhoneActivity;
 import com.qualatec.lanlevia.account.ui.login.email.EmailLoginActivity;
 import com.qualatec.lanlevia.account.ui.login.loginhome.LoginActivity;
 import com.qualatec.lanlevia.account.ui.login.phone.PhoneLoginActivity;
+import com.qualatec.lanlevia.account.ui.myaccount.MyAccountActivity;
 import com.qualatec.appframework.base.BaseApplication;
 import com.qualatec.lanlevia.account.utils.LoginState;
 import com.qualatec.lanlevia.net.utils.ServiceClient;
@@ -132,6 +133,8 @@ public class LoginJobsTest {
         assertEquals(BindPhoneActivity.class.getName(), emailSignIn("reader123").getComponent().getClassName());
         assertEquals(AccountType.email, AccountManager.accountType);
         assertEquals(LoginState.STATE_BINDPHONE, LoginState.getLoginState(app()));
+        MyAccountActivity myAccount = Robolectric.setupActivity(MyAccountActivity.class);
+        assertEquals("reader@lanlevia.example", ((TextView) myAccount.findViewById(R.id.tv_account_email)).getText().toString());
     }
 
     @Test

@@ -256,7 +256,7 @@ public class MyAccountActivity extends BaseActivity implements MyAccountContract
   private void refreshEmail() {
     if (presenter.hasEmail()) {
       ll_account_email.setVisibility(View.VISIBLE);
-      tv_account_email.setText(presenter.getHwNickname());
+      tv_account_email.setText(presenter.getEmail());
     } else {
       ll_account_email.setVisibility(View.GONE);
     }
