@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 
 import com.tencent.tauth.IUiListener;
@@ -65,7 +66,11 @@ public class QQShare {
 
         IntentFilter iFilter = new IntentFilter();
         iFilter.addAction(QQConstants.Action.ACTION_SHARE);
-        context.registerReceiver(new MyBroadcastReciver(), iFilter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            context.registerReceiver(new MyBroadcastReciver(), iFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            context.registerReceiver(new MyBroadcastReciver(), iFilter);
+        }
 
         Intent intent = new Intent(context, QQShareActivity.class);
         intent.putExtras(params);

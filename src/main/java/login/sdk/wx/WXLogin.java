@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -69,7 +70,11 @@ public class WXLogin {
                 }
             }
         };
-        context.registerReceiver(receiver, new IntentFilter(WXActivity.ACTION_RESP));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            context.registerReceiver(receiver, new IntentFilter(WXActivity.ACTION_RESP), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            context.registerReceiver(receiver, new IntentFilter(WXActivity.ACTION_RESP));
+        }
     }
 
     private void unregister() {

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Build;
 
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -75,7 +76,7 @@ public class WXShare {
                 callback.failed("分享失败");
             }
         } else if (callback != null) {
-            context.registerReceiver(new BroadcastReceiver() {
+            BroadcastReceiver receiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context c, Intent intent) {
                     if (intent.getIntExtra(WXActivity.KEY_TYPE, 0) != ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
@@ -92,7 +93,12 @@ public class WXShare {
                         callback.failed(msg == null ? String.valueOf(errCode) : msg);
                     }
                 }
-            }, new IntentFilter(WXActivity.ACTION_RESP));
+            };
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                context.registerReceiver(receiver, new IntentFilter(WXActivity.ACTION_RESP), Context.RECEIVER_NOT_EXPORTED);
+            } else {
+                context.registerReceiver(receiver, new IntentFilter(WXActivity.ACTION_RESP));
+            }
         }
     }
 

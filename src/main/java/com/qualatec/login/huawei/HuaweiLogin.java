@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 
 public class HuaweiLogin {
     private Activity mContext;
@@ -57,6 +58,10 @@ public class HuaweiLogin {
         intentFilter.addAction(HuaweiLoginConstants.Action.ACTION_LOGIN);
         unRegisterReciver();
         broadcastReciver = new MyBroadcastReciver();
-        mContext.registerReceiver(broadcastReciver, intentFilter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            mContext.registerReceiver(broadcastReciver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            mContext.registerReceiver(broadcastReciver, intentFilter);
+        }
     }
 }
