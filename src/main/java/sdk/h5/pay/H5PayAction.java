@@ -31,13 +31,13 @@ public class H5PayAction {
             User user = account.getUser();
             String url;
             if (ServiceClient.getHost().contains("newtest")) {
-                url = String.format("http://operator.newtest.readingapp.example/bbgs/vip_page?&clientType=5&channel=%s&childId=%s&userId=%s&versionCode=%s&token=%s", "ybb", user.childId, user.userId, ApkUtils.getVersionCode(context), user.token);
+                url = String.format("https://operator.newtest.readingapp.example/bbgs/vip_page?&clientType=5&channel=%s&childId=%s&userId=%s&versionCode=%s&token=%s", "ybb", user.childId, user.userId, ApkUtils.getVersionCode(context), user.token);
             }
             else if (ServiceClient.getHost().contains("v2")) {
-                url = String.format("http://operator.v2.readingapp.example/bbgs/vip_page?&clientType=5&channel=%s&childId=%s&userId=%s&versionCode=%s&token=%s", "ybb", user.childId, user.userId, ApkUtils.getVersionCode(context), user.token);
+                url = String.format("https://operator.v2.readingapp.example/bbgs/vip_page?&clientType=5&channel=%s&childId=%s&userId=%s&versionCode=%s&token=%s", "ybb", user.childId, user.userId, ApkUtils.getVersionCode(context), user.token);
             }
             else {
-                url = String.format("http://operator.pre.readingapp.example/bbgs/vip_page?&clientType=5&channel=%s&childId=%s&userId=%s&versionCode=%s&token=%s", "ybb", user.childId, user.userId, ApkUtils.getVersionCode(context), user.token);
+                url = String.format("https://operator.pre.readingapp.example/bbgs/vip_page?&clientType=5&channel=%s&childId=%s&userId=%s&versionCode=%s&token=%s", "ybb", user.childId, user.userId, ApkUtils.getVersionCode(context), user.token);
             }
             intent.putExtra("URL", url);
         }
