@@ -30,8 +30,8 @@ import rx.schedulers.Schedulers;
 import qualatec.com.tinker.TinkerUtils;
 
 public class TinkerUpdater {
-    private static final String BaseUrl="http://cdn.storyapp.example/YOUR_TINKERPATCH_APP_KEY/";
-    private static final String BaseUrl_dev ="http://cdn.storyapp.example/YOUR_TINKERPATCH_APP_KEY_dev/";
+    private static final String BaseUrl="https://cdn.storyapp.example/YOUR_TINKERPATCH_APP_KEY/";
+    private static final String BaseUrl_dev ="https://cdn.storyapp.example/YOUR_TINKERPATCH_APP_KEY_dev/";
     public static boolean debug = false;
     private static int lastRequestVersion = 0;
 
@@ -140,7 +140,7 @@ public class TinkerUpdater {
             for(Field f:declaredFieldfs){
                 f.setAccessible(true);
                 if("http://q.tinkerpatch.com".equals(f.get(o2))){
-                    f.set(o2,"http://cdn.storyapp.example");
+                    f.set(o2,"https://cdn.storyapp.example");
                     break;
                 }
             }
