@@ -15,11 +15,17 @@ final class Worker implements Runnable {
             // Priority 0 is the normal default level.
             Process.setThreadPriority(0);
             while (true) {
-                if (this.executor.tasks.isEmpty()) {
-                    break;
+                Runnable runnable;
+                // The queue is read and the worker cleared under the executor's lock, the one
+                // execute holds, so a task added meanwhile is either taken here or starts a worker.
+                synchronized (this.executor) {
+                    if (this.executor.tasks.isEmpty()) {
+                        this.executor.thread = null;
+                        break;
+                    }
+                    runnable = this.executor.tasks.get(0);
+                    this.executor.tasks.remove(0);
                 }
-                Runnable runnable = this.executor.tasks.get(0);
-                this.executor.tasks.remove(0);
                 // Null entries are dropped without running.
                 if (runnable != null) {
                     try {
@@ -33,8 +39,13 @@ final class Worker implements Runnable {
             // An unexpected error ends this worker, and later tasks wait for the next execute.
             return;
         } finally {
-            // Clearing this lets the next execute start a fresh worker.
-            this.executor.thread = null;
+            // Clearing this lets the next execute start a fresh worker, unless one has started
+            // already.
+            synchronized (this.executor) {
+                if (this.executor.thread == Thread.currentThread()) {
+                    this.executor.thread = null;
+                }
+            }
         }
     }
 }
