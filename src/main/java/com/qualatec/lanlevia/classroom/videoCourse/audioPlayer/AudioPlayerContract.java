@@ -11,12 +11,11 @@ public interface AudioPlayerContract {
     interface Presenter extends BasePresenter {
 
         /**
-         * Loop modes returned by getLoopMode. MODE_SINGLE_LOOPER and MODE_SINGLE share the value
-         * 1, so they cannot be told apart by value.
+         * Loop modes returned by getLoopMode.
          */
         static final int MODE_LIST_LOOPER = 0;
         static final int MODE_SINGLE_LOOPER = 1;
-        static final int MODE_SINGLE = 1;
+        static final int MODE_SINGLE = 2;
 
         /**
          * Values of getPlayStatus. The activity compares with these and with the literal 0.
