@@ -51,15 +51,15 @@ public class SharedPreferencesUtils {
     }
 
     /**
-     * A missing or empty stored value yields a new empty list, never null.
+     * A missing or empty stored value yields a new empty list, never null. The element class is
+     * passed in because T is erased at run time.
      */
-    public static <T> List<T> getArrayList(String key){
+    public static <T> List<T> getArrayList(String key, Class<T> elementClass){
         String json = getString(key);
         List<T> tempList;
         if(json != null && !json.equals("")){
             Gson gson = new Gson();
-            tempList = gson.fromJson(json, new TypeToken<List<T>>() {
-            }.getType());
+            tempList = gson.fromJson(json, TypeToken.getParameterized(List.class, elementClass).getType());
         }else {
             tempList = new ArrayList<>();
         }
