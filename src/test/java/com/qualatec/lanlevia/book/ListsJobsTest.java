@@ -3,6 +3,7 @@ package com.qualatec.lanlevia.book;
 import static com.qualatec.lanlevia.book.BookScreensTest.signIn;
 import static com.qualatec.lanlevia.book.BookScreensTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -167,6 +168,22 @@ public class ListsJobsTest {
         shadowOf(cm).setActiveNetworkInfo(online);
         errors.get(0).getView().findViewById(R.id.tv_error_retry).performClick();
         assertEquals(3, page(rank, "rankListId", 1, R.id.rv_rank).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void rankingsRecreatedOnlineAfterAnOfflineStartDropTheErrorPage() throws Exception {
+        signIn();
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        Stitch.start(new RankHomePage(RuntimeEnvironment.getApplication()));
+        ActivityController<RankHomeActivity> controller = Robolectric.buildActivity(RankHomeActivity.class, next()).setup();
+        shadowOf(cm).setActiveNetworkInfo(online);
+        FragmentActivity rank = controller.recreate().get();
+        assertEquals(3, page(rank, "rankListId", 1, R.id.rv_rank).getAdapter().getItemCount());
+        for (Fragment f : rank.getSupportFragmentManager().getFragments()) {
+            assertFalse(f instanceof NetworkErrorFragment);
+        }
     }
 
     @Test

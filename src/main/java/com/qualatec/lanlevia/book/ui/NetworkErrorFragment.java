@@ -28,7 +28,8 @@ public class NetworkErrorFragment extends Fragment {
     BasePresenter presenter;
 
     /**
-     * When online, the presenter starts at once with the activity's intent. When offline, this
+     * When online, the presenter starts at once with the activity's intent, and an error page
+     * restored from an earlier offline start is removed. When offline, this
      * fragment covers the content view and keeps the intent's extras, possibly null, as arguments
      * for retry.
      */
@@ -36,6 +37,9 @@ public class NetworkErrorFragment extends Fragment {
         Fragment restoredError = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
         if (NetworkUtils.isConnected(activity)) {
             presenter.start(activity.getIntent());
+            if (restoredError instanceof NetworkErrorFragment) {
+                activity.getSupportFragmentManager().beginTransaction().remove(restoredError).commit();
+            }
         } else if (restoredError instanceof NetworkErrorFragment) {
             ((NetworkErrorFragment) restoredError).setPresenter(presenter);
         } else {

@@ -26,7 +26,8 @@ public class NetworkErrorFragment extends Fragment {
     BasePresenter presenter;
 
     /**
-     * When connected, the presenter starts at once with the activity intent. Otherwise the start
+     * When connected, the presenter starts at once with the activity intent, and an error page
+     * restored from an earlier offline start is removed. Otherwise the start
      * waits for retry. The presenter sits in a plain field, so after the fragment is recreated it
      * is null until this hands the restored fragment the new presenter.
      */
@@ -34,6 +35,9 @@ public class NetworkErrorFragment extends Fragment {
         Fragment restoredError = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
         if(NetworkUtils.isConnected(activity)) {
             presenter.start(activity.getIntent());
+            if (restoredError instanceof NetworkErrorFragment) {
+                activity.getSupportFragmentManager().beginTransaction().remove(restoredError).commit();
+            }
         } else if (restoredError instanceof NetworkErrorFragment) {
             ((NetworkErrorFragment) restoredError).setPresenter(presenter);
         } else {
