@@ -25,10 +25,10 @@ public class BbgsVideoServiceApiRouter {
 
 
    public static final Observable<com.qualatec.prilarex.protobuf.core.BbgsVideoSubject.BbgsSubjectResponse> getList(final com.qualatec.prilarex.protobuf.core.BbgsVideoSubject.BbgsSubjectRequest request) {
-        final ManagedChannel channel = ChannelUtil.getChannel();
         fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<com.qualatec.prilarex.protobuf.core.BbgsVideoSubject.BbgsSubjectResponse>() {
             public void call(Subscriber<? super com.qualatec.prilarex.protobuf.core.BbgsVideoSubject.BbgsSubjectResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceClient.DLog(ChannelUtil.getHost()+":"+ChannelUtil.getPort()+"_request:"+Thread.currentThread().getName()+":"+request+"");
@@ -51,10 +51,10 @@ public class BbgsVideoServiceApiRouter {
     }
 
    public static final Observable<com.qualatec.prilarex.protobuf.core.BbgsVideoReadRecord.BbgsVideoReocrdResponse> insertOrInsertRecord(final com.qualatec.prilarex.protobuf.core.BbgsVideoReadRecord.BbgsVideoReocrdRequest request) {
-        final ManagedChannel channel = ChannelUtil.getChannel();
         fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<com.qualatec.prilarex.protobuf.core.BbgsVideoReadRecord.BbgsVideoReocrdResponse>() {
             public void call(Subscriber<? super com.qualatec.prilarex.protobuf.core.BbgsVideoReadRecord.BbgsVideoReocrdResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceClient.DLog(ChannelUtil.getHost()+":"+ChannelUtil.getPort()+"_request:"+Thread.currentThread().getName()+":"+request+"");

@@ -31,12 +31,12 @@ public class UserServiceApiRouter {
      * on the io scheduler, and results are delivered on the Android main thread.
      */
     public static final Observable<User.LoginResponse> login(final User.LoginRequest request) {
-        ManagedChannel channel = ChannelUtil.getChannel();
         fillInHeader(request);
         return Observable
                 .create(new Observable.OnSubscribe<User.LoginResponse>() {
                     @Override
                     public void call(Subscriber<? super User.LoginResponse> subscriber) {
+                        ManagedChannel channel = ChannelUtil.getChannel();
                         subscriber.onStart();
                         try {
                             ServiceClient.DLog(ChannelUtil.getHost() + ":" + ChannelUtil.getPort() + "_request:" + Thread.currentThread().getName() + ":" + request);

@@ -39,13 +39,13 @@ import rx.schedulers.Schedulers;
 public class GlobalServiceRouter{
 
 	public static final Observable<UploadResponse> upload(final UploadRequest request){
-		// The channel and the header are taken when the Observable is built, not when it is
-		// subscribed to. The channel is shut down when the subscription body ends.
-		final ManagedChannel channel = ChannelUtil.getChannel();
+		// The header is filled when the Observable is built. Each subscription takes its own
+		// channel and shuts it down when its body ends.
 		fillInHeader(request);
 		return Observable.create(new Observable.OnSubscribe<UploadResponse>() {
 			@Override
 			public void call(Subscriber<? super UploadResponse> subscriber) {
+				final ManagedChannel channel = ChannelUtil.getChannel();
 				subscriber.onStart();
 				try {
 					
@@ -100,11 +100,11 @@ public class GlobalServiceRouter{
 	}
 	
 	public static final Observable<SmsSendResponse> smsSend(final SmsSendRequest request){
-		final ManagedChannel channel = ChannelUtil.getChannel();
 		fillInHeader(request);
 		return Observable.create(new Observable.OnSubscribe<SmsSendResponse>() {
 			@Override
 			public void call(Subscriber<? super SmsSendResponse> subscriber) {
+				final ManagedChannel channel = ChannelUtil.getChannel();
 				subscriber.onStart();
 				try {
 					
@@ -148,11 +148,11 @@ public class GlobalServiceRouter{
 	}
 	
 	public static final Observable<SysConfigResponse> sysConfig(final SysConfigRequest request){
-		final ManagedChannel channel = ChannelUtil.getChannel();
 		fillInHeader(request);
 		return Observable.create(new Observable.OnSubscribe<SysConfigResponse>() {
 			@Override
 			public void call(Subscriber<? super SysConfigResponse> subscriber) {
+				final ManagedChannel channel = ChannelUtil.getChannel();
 				subscriber.onStart();
 				try {
 					
@@ -196,11 +196,11 @@ public class GlobalServiceRouter{
 	}
 	
 	public static final Observable<ReportResponse> report(final ReportRequest request){
-		final ManagedChannel channel = ChannelUtil.getChannel();
 		fillInHeader(request);
 		return Observable.create(new Observable.OnSubscribe<ReportResponse>() {
 			@Override
 			public void call(Subscriber<? super ReportResponse> subscriber) {
+				final ManagedChannel channel = ChannelUtil.getChannel();
 				subscriber.onStart();
 				try {
 					
@@ -244,11 +244,11 @@ public class GlobalServiceRouter{
 	}
 	
 	public static final Observable<AppVersionResponse> appVersion(final AppVersionRequest request){
-		final ManagedChannel channel = ChannelUtil.getChannel();
 		fillInHeader(request);
 		return Observable.create(new Observable.OnSubscribe<AppVersionResponse>() {
 			@Override
 			public void call(Subscriber<? super AppVersionResponse> subscriber) {
+				final ManagedChannel channel = ChannelUtil.getChannel();
 				subscriber.onStart();
 				try {
 					

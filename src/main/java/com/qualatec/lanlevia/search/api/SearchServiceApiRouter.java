@@ -34,10 +34,7 @@ public class SearchServiceApiRouter {
 	 * 功能描述: 搜索接口
 	 */
 	public static final Observable<Search.SearchResponse> search(Search.SearchRequest request) {
-		// 初始化为调用方创建一个channel
-		final ManagedChannel channel = ChannelUtil.getChannel();
-		// The header is set and the channel obtained when search() is called, not when the
-		// Observable is subscribed.
+		// The header is set when search() is called; each subscription takes its own channel.
 		fillInHeader(request);
 
 		// The blocking call runs on the IO scheduler, and subscribers receive the result on the
@@ -45,6 +42,8 @@ public class SearchServiceApiRouter {
 		return Observable.<Search.SearchResponse>create(new Observable.OnSubscribe<Search.SearchResponse>() {
 			@Override
 			public void call(Subscriber<? super Search.SearchResponse> subscriber) {
+				// 初始化为调用方创建一个channel
+				final ManagedChannel channel = ChannelUtil.getChannel();
 				subscriber.onStart();
 				try {
 							Search.SearchResponse rsp;
@@ -124,13 +123,13 @@ public class SearchServiceApiRouter {
 	 * 功能描述: 获取热门搜索关键字列表
 	 */
 	public static final Observable<Search.HotKeysResponse> hotKeys(Search.HotKeysRequest request) {
-		// 初始化为调用方创建一个channel
-		final ManagedChannel channel = ChannelUtil.getChannel();
 		fillInHeader(request);
 
 		return Observable.<Search.HotKeysResponse>create(new Observable.OnSubscribe<Search.HotKeysResponse>() {
 			@Override
 			public void call(Subscriber<? super Search.HotKeysResponse> subscriber) {
+				// 初始化为调用方创建一个channel
+				final ManagedChannel channel = ChannelUtil.getChannel();
 				subscriber.onStart();
 				try {
 							Search.HotKeysResponse rsp;

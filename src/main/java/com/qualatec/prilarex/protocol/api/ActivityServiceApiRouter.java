@@ -23,16 +23,15 @@ public class ActivityServiceApiRouter {
 
 	/** 获取活动列表 */
 	public static final Observable<Activity.ActivityListResponse> activityList(Activity.ActivityListRequest request) {
-		// The channel and header are prepared when this method is called, not on subscribe. Every
-		// subscription reuses this one channel, which the first run already passes to
-		// ChannelUtil.shutdown, so the returned Observable is meant for a single subscription.
-		final ManagedChannel channel = ChannelUtil.getChannel();
+		// The header is filled when this method is called. Each subscription takes its own channel
+		// and passes it to ChannelUtil.shutdown when its run ends.
 		ServiceApiUtil.fillInHeader(request);
 		// The blocking stub runs inside this OnSubscribe. subscribeOn(io) keeps it off the main
 		// thread, and observeOn delivers the result on the Android main thread.
 		return Observable.create(new Observable.OnSubscribe<Activity.ActivityListResponse>() {
 			@Override
 			public void call(Subscriber<? super Activity.ActivityListResponse> subscriber) {
+				final ManagedChannel channel = ChannelUtil.getChannel();
 				subscriber.onStart();
 				try {
 					ServiceApiUtil.logRequest(request);
@@ -99,13 +98,13 @@ public class ActivityServiceApiRouter {
 	/** 活动反馈记录提交接口 */
 	public static final Observable<Activity.ActivityFeedbackResponse> activityFeedback(
 			Activity.ActivityFeedbackRequest request) {
-		// Same flow as activityList: the channel and header are set up at call time, the RPC runs
-		// on the io scheduler, and is44SdkAndEncrypt picks the encoding.
-		final ManagedChannel channel = ChannelUtil.getChannel();
+		// Same flow as activityList: the header is set up at call time, each subscription takes its
+		// own channel, the RPC runs on the io scheduler, and is44SdkAndEncrypt picks the encoding.
 		ServiceApiUtil.fillInHeader(request);
 		return Observable.create(new Observable.OnSubscribe<Activity.ActivityFeedbackResponse>() {
 			@Override
 			public void call(Subscriber<? super Activity.ActivityFeedbackResponse> subscriber) {
+				final ManagedChannel channel = ChannelUtil.getChannel();
 				subscriber.onStart();
 				try {
 					ServiceApiUtil.logRequest(request);
@@ -158,13 +157,12 @@ public class ActivityServiceApiRouter {
 	/** 获取活动结果 */
 	public static final Observable<Activity.ActivityResultResponse> activityResult(
 			Activity.ActivityResultRequest request) {
-		// Same flow as activityList, for activityResult. Subscribe once, because the first run
-		// shuts the channel down.
-		final ManagedChannel channel = ChannelUtil.getChannel();
+		// Same flow as activityList, for activityResult.
 		ServiceApiUtil.fillInHeader(request);
 		return Observable.create(new Observable.OnSubscribe<Activity.ActivityResultResponse>() {
 			@Override
 			public void call(Subscriber<? super Activity.ActivityResultResponse> subscriber) {
+				final ManagedChannel channel = ChannelUtil.getChannel();
 				subscriber.onStart();
 				try {
 					ServiceApiUtil.logRequest(request);
@@ -216,11 +214,11 @@ public class ActivityServiceApiRouter {
 	/** 活动反馈记录查询接口 */
 	public static final Observable<Activity.ActivityFeedResponse> activityFeed(Activity.ActivityFeedRequest request) {
 		// Same flow as activityList, for the activityFeed RPC.
-		final ManagedChannel channel = ChannelUtil.getChannel();
 		ServiceApiUtil.fillInHeader(request);
 		return Observable.create(new Observable.OnSubscribe<Activity.ActivityFeedResponse>() {
 			@Override
 			public void call(Subscriber<? super Activity.ActivityFeedResponse> subscriber) {
+				final ManagedChannel channel = ChannelUtil.getChannel();
 				subscriber.onStart();
 				try {
 					ServiceApiUtil.logRequest(request);
@@ -273,11 +271,11 @@ public class ActivityServiceApiRouter {
 	/** 活动反馈完成情况查询 */
 	public static final Observable<Activity.ActivityCheckResponse> activityCheck(Activity.ActivityCheckRequest request) {
 		// Same flow as activityList, for the activityCheck RPC.
-		final ManagedChannel channel = ChannelUtil.getChannel();
 		ServiceApiUtil.fillInHeader(request);
 		return Observable.create(new Observable.OnSubscribe<Activity.ActivityCheckResponse>() {
 			@Override
 			public void call(Subscriber<? super Activity.ActivityCheckResponse> subscriber) {
+				final ManagedChannel channel = ChannelUtil.getChannel();
 				subscriber.onStart();
 				try {
 					ServiceApiUtil.logRequest(request);

@@ -23,13 +23,12 @@ public class AdvertServiceApiRouter {
      * 广告位
      */
     public static final Observable<AD.AdPositionResponse> adPosition(AD.AdPositionRequest request) {
-        // The channel and header are prepared when adPosition is called, not on subscribe, so the
-        // returned Observable is meant for a single subscription.
-        final ManagedChannel channel = ChannelUtil.getChannel();
+        // The header is filled when adPosition is called; each subscription takes its own channel.
         ServiceApiUtil.fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<AD.AdPositionResponse>() {
             @Override
             public void call(Subscriber<? super AD.AdPositionResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceApiUtil.logRequest(request);

@@ -22,11 +22,8 @@ public class BookV2ServiceApiRouter {
      * 读取详情
      */
     public final static Observable<BookV2.BookDetailResponse> bookDetail(final BookV2.BookDetailRequest request) {
-        // The channel is taken and the header is filled when this method is called, not when the
-        // Observable is subscribed. Every subscription shares this one channel, and the first one
-        // to finish hands it to ChannelUtil.shutdown. Subscribe to each returned Observable once,
-        // and call this method again for a new request.
-        final ManagedChannel channel = ChannelUtil.getChannel();
+        // The header is filled when this method is called. Each subscription takes its own channel
+        // and hands it to ChannelUtil.shutdown when it finishes.
         ServiceApiUtil.fillInHeader(request);
         // subscribeOn(Schedulers.io()) runs the blocking stub below off the caller's thread.
         // observeOn(mainThread) delivers the response and errors on the Android main thread, so
@@ -34,6 +31,7 @@ public class BookV2ServiceApiRouter {
         return Observable.create(new Observable.OnSubscribe<BookV2.BookDetailResponse>() {
             @Override
             public void call(Subscriber<? super BookV2.BookDetailResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceApiUtil.logRequest(request);
@@ -108,15 +106,14 @@ public class BookV2ServiceApiRouter {
     }
 
     /**
-     * This follows the same flow as bookDetail for the book source call. The channel and header
-     * are taken once, when this method runs, so subscribe to the result only once.
+     * This follows the same flow as bookDetail for the book source call.
      */
     public final static Observable<BookV2.BookSourceResponse> bookSource(final BookV2.BookSourceRequest request) {
-        final ManagedChannel channel = ChannelUtil.getChannel();
         ServiceApiUtil.fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<BookV2.BookSourceResponse>() {
             @Override
             public void call(Subscriber<? super BookV2.BookSourceResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceApiUtil.logRequest(request);
@@ -175,13 +172,13 @@ public class BookV2ServiceApiRouter {
      * 结束读取绘本信息
      */
     public final static Observable<BookV2.BookReadFinishResponse> bookReadFinish(final BookV2.BookReadFinishRequest request) {
-        // The channel and header are fixed here, before subscription. The shared channel is shut
-        // down when the first subscription finishes.
-        final ManagedChannel channel = ChannelUtil.getChannel();
+        // The header is fixed here, before subscription. Each subscription takes its own channel
+        // and shuts it down when it finishes.
         ServiceApiUtil.fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<BookV2.BookReadFinishResponse>() {
             @Override
             public void call(Subscriber<? super BookV2.BookReadFinishResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceApiUtil.logRequest(request);
@@ -240,13 +237,13 @@ public class BookV2ServiceApiRouter {
      * 查询单本书计费情况
      */
     public final static Observable<BookV2.BookBuysStatusResponse> bookBuysStatus(final BookV2.BookBuysStatusRequest request) {
-        // The channel and header are fixed here, before subscription. The shared channel is shut
-        // down when the first subscription finishes.
-        final ManagedChannel channel = ChannelUtil.getChannel();
+        // The header is fixed here, before subscription. Each subscription takes its own channel
+        // and shuts it down when it finishes.
         ServiceApiUtil.fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<BookV2.BookBuysStatusResponse>() {
             @Override
             public void call(Subscriber<? super BookV2.BookBuysStatusResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceApiUtil.logRequest(request);
@@ -305,13 +302,13 @@ public class BookV2ServiceApiRouter {
      * 查询多本书计费情况
      */
     public final static Observable<BookV2.BookListChargeStatusResponse> bookListChargeStatus(final BookV2.BookListChargeStatusRequest request) {
-        // The channel and header are fixed here, before subscription. The shared channel is shut
-        // down when the first subscription finishes.
-        final ManagedChannel channel = ChannelUtil.getChannel();
+        // The header is fixed here, before subscription. Each subscription takes its own channel
+        // and shuts it down when it finishes.
         ServiceApiUtil.fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<BookV2.BookListChargeStatusResponse>() {
             @Override
             public void call(Subscriber<? super BookV2.BookListChargeStatusResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceApiUtil.logRequest(request);
@@ -370,13 +367,13 @@ public class BookV2ServiceApiRouter {
      * 查询图书信息
      */
     public final static Observable<BookV2.BookResponse> book(final BookV2.BookRequest request) {
-        // The channel and header are fixed here, before subscription. The shared channel is shut
-        // down when the first subscription finishes.
-        final ManagedChannel channel = ChannelUtil.getChannel();
+        // The header is fixed here, before subscription. Each subscription takes its own channel
+        // and shuts it down when it finishes.
         ServiceApiUtil.fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<BookV2.BookResponse>() {
             @Override
             public void call(Subscriber<? super BookV2.BookResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceApiUtil.logRequest(request);
@@ -435,13 +432,13 @@ public class BookV2ServiceApiRouter {
      * 按书地购买绘本列表
      */
     public final static Observable<BookV2.BookBuysListResponse> bookBuysList(final BookV2.BookBuysListRequest request) {
-        // The channel and header are fixed here, before subscription. The shared channel is shut
-        // down when the first subscription finishes.
-        final ManagedChannel channel = ChannelUtil.getChannel();
+        // The header is fixed here, before subscription. Each subscription takes its own channel
+        // and shuts it down when it finishes.
         ServiceApiUtil.fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<BookV2.BookBuysListResponse>() {
             @Override
             public void call(Subscriber<? super BookV2.BookBuysListResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceApiUtil.logRequest(request);
@@ -500,13 +497,13 @@ public class BookV2ServiceApiRouter {
      * 查询用户的绘本列表状态
      */
     public final static Observable<BookV2.BookListStatusResponse> bookListStatus(final BookV2.BookListStatusRequest request) {
-        // The channel and header are fixed here, before subscription. The shared channel is shut
-        // down when the first subscription finishes.
-        final ManagedChannel channel = ChannelUtil.getChannel();
+        // The header is fixed here, before subscription. Each subscription takes its own channel
+        // and shuts it down when it finishes.
         ServiceApiUtil.fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<BookV2.BookListStatusResponse>() {
             @Override
             public void call(Subscriber<? super BookV2.BookListStatusResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceApiUtil.logRequest(request);

@@ -21,13 +21,13 @@ import rx.schedulers.Schedulers;
  */
 public class CategoryServiceApiRouter {
 	public final static Observable<Category.CategoryListResponse> categoryList(final Category.CategoryListRequest request) {
-		// The channel is taken and the header filled when this method runs, not on subscribe; the
-		// finally block shuts this channel down once the subscribed call has run.
-		final ManagedChannel channel = ChannelUtil.getChannel();
+		// The header is filled when this method runs; each subscription takes its own channel, and
+		// the finally block shuts it down once that call has run.
 		ServiceApiUtil.fillInHeader(request);
 		Observable<Category.CategoryListResponse> response = Observable.create(new Observable.OnSubscribe<Category.CategoryListResponse>() {
 			@Override
 			public void call(Subscriber<? super Category.CategoryListResponse> subscriber) {
+				final ManagedChannel channel = ChannelUtil.getChannel();
 				subscriber.onStart();
 				try{
 					ServiceApiUtil.logRequest(request);
@@ -89,11 +89,11 @@ public class CategoryServiceApiRouter {
 
 	}
 	public final static Observable<Category.AgeGroupListResponse> ageGroupList(final Category.AgeGroupListRequest request) {
-		final ManagedChannel channel = ChannelUtil.getChannel();
 		ServiceApiUtil.fillInHeader(request);
 		Observable<Category.AgeGroupListResponse> response = Observable.create(new Observable.OnSubscribe<Category.AgeGroupListResponse>() {
 			@Override
 			public void call(Subscriber<? super Category.AgeGroupListResponse> subscriber) {
+				final ManagedChannel channel = ChannelUtil.getChannel();
 				subscriber.onStart();
 				try{
 					ServiceApiUtil.logRequest(request);

@@ -20,13 +20,13 @@ import rx.schedulers.Schedulers;
  */
 public class CouponServiceApiRouter {
 	public final static Observable<Conpon.CouponListResponse> couponList(final Conpon.CouponListRequest request) {
-		// Channel and header are set up at call time; the finally block shuts the channel down
-		// once the subscribed call ends, whether it succeeded or not.
-		final ManagedChannel channel = ChannelUtil.getChannel();
+		// The header is set up at call time; each subscription takes its own channel, which the
+		// finally block shuts down once that call ends, whether it succeeded or not.
 		ServiceApiUtil.fillInHeader(request);
 		Observable<Conpon.CouponListResponse> response = Observable.create(new Observable.OnSubscribe<Conpon.CouponListResponse>() {
 			@Override
 			public void call(Subscriber<? super Conpon.CouponListResponse> subscriber) {
+				final ManagedChannel channel = ChannelUtil.getChannel();
 				subscriber.onStart();
 				try{
 					ServiceApiUtil.logRequest(request);

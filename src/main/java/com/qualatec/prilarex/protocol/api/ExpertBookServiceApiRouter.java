@@ -20,11 +20,11 @@ import rx.schedulers.Schedulers;
  */
 public class ExpertBookServiceApiRouter {
 	public final static Observable<ExpertBook.ExpertBookResponse> expertBook(final ExpertBook.ExpertBookRequest request) {
-		final ManagedChannel channel = ChannelUtil.getChannel();
 		ServiceApiUtil.fillInHeader(request);
 		Observable<ExpertBook.ExpertBookResponse> response = Observable.create(new Observable.OnSubscribe<ExpertBook.ExpertBookResponse>() {
 			@Override
 			public void call(Subscriber<? super ExpertBook.ExpertBookResponse> subscriber) {
+				final ManagedChannel channel = ChannelUtil.getChannel();
 				subscriber.onStart();
 				try{
 					ServiceApiUtil.logRequest(request);

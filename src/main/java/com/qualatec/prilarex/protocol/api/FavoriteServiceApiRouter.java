@@ -20,13 +20,13 @@ import rx.schedulers.Schedulers;
  */
 public class FavoriteServiceApiRouter {
 	public final static Observable<Favorite.FavoriteResponse> favorite(final Favorite.FavoriteRequest request) {
-		// The channel comes from ChannelUtil when this method is called, not when subscribed, and
-		// the header is filled into the request at the same moment.
-		final ManagedChannel channel = ChannelUtil.getChannel();
+		// The header is filled into the request when this method is called; each subscription
+		// takes its own channel from ChannelUtil.
 		ServiceApiUtil.fillInHeader(request);
 		Observable<Favorite.FavoriteResponse> response = Observable.create(new Observable.OnSubscribe<Favorite.FavoriteResponse>() {
 			@Override
 			public void call(Subscriber<? super Favorite.FavoriteResponse> subscriber) {
+				final ManagedChannel channel = ChannelUtil.getChannel();
 				subscriber.onStart();
 				try{
 					ServiceApiUtil.logRequest(request);
@@ -90,11 +90,11 @@ public class FavoriteServiceApiRouter {
 	 * Same flow as favorite(), against the favoriteList stub call.
 	 */
 	public final static Observable<Favorite.FavoriteListResponse> favoriteList(final Favorite.FavoriteListRequest request) {
-		final ManagedChannel channel = ChannelUtil.getChannel();
 		ServiceApiUtil.fillInHeader(request);
 		Observable<Favorite.FavoriteListResponse> response = Observable.create(new Observable.OnSubscribe<Favorite.FavoriteListResponse>() {
 			@Override
 			public void call(Subscriber<? super Favorite.FavoriteListResponse> subscriber) {
+				final ManagedChannel channel = ChannelUtil.getChannel();
 				subscriber.onStart();
 				try{
 					ServiceApiUtil.logRequest(request);
@@ -154,11 +154,11 @@ public class FavoriteServiceApiRouter {
 	 * Same flow as favorite(), against the favoriteDel stub call.
 	 */
 	public final static Observable<Favorite.FavoriteDelResponse> favoriteDel(final Favorite.FavoriteDelRequest request) {
-		final ManagedChannel channel = ChannelUtil.getChannel();
 		ServiceApiUtil.fillInHeader(request);
 		Observable<Favorite.FavoriteDelResponse> response = Observable.create(new Observable.OnSubscribe<Favorite.FavoriteDelResponse>() {
 			@Override
 			public void call(Subscriber<? super Favorite.FavoriteDelResponse> subscriber) {
+				final ManagedChannel channel = ChannelUtil.getChannel();
 				subscriber.onStart();
 				try{
 					ServiceApiUtil.logRequest(request);
@@ -220,11 +220,11 @@ public class FavoriteServiceApiRouter {
 	 * FavoriteDelResponse, shared with favoriteDel.
 	 */
 	public final static Observable<Favorite.FavoriteDelResponse> favoriteListDel(final Favorite.FavoriteListDelRequest request) {
-		final ManagedChannel channel = ChannelUtil.getChannel();
 		ServiceApiUtil.fillInHeader(request);
 		Observable<Favorite.FavoriteDelResponse> response = Observable.create(new Observable.OnSubscribe<Favorite.FavoriteDelResponse>() {
 			@Override
 			public void call(Subscriber<? super Favorite.FavoriteDelResponse> subscriber) {
+				final ManagedChannel channel = ChannelUtil.getChannel();
 				subscriber.onStart();
 				try{
 					ServiceApiUtil.logRequest(request);

@@ -23,9 +23,8 @@ public class GlobalServiceApiRouter {
 	 */
 	public static final Observable<Global.UploadResponse> upload(
 			final Global.UploadRequest request) {
-		// The channel is taken and the request header is filled when upload is called, on the
-		// caller's thread, not at subscription. The subscription below uses that same channel.
-		final ManagedChannel channel = ChannelUtil.getChannel();
+		// The request header is filled when upload is called, on the caller's thread. Each
+		// subscription below takes its own channel.
 		ServiceApiUtil.fillInHeader(request);
 		// Nothing is sent until the Observable is subscribed. The blocking RPC then runs on
 		// Schedulers.io(), and results are delivered on the Android main thread.
@@ -34,6 +33,7 @@ public class GlobalServiceApiRouter {
 					@Override
 					public void call(
 							Subscriber<? super Global.UploadResponse> subscriber) {
+						final ManagedChannel channel = ChannelUtil.getChannel();
 						subscriber.onStart();
 						
 						try {
@@ -114,15 +114,15 @@ public class GlobalServiceApiRouter {
 	 */
 	public static final Observable<Global.SmsSendResponse> smsSend(
 			final Global.SmsSendRequest request) {
-		// This follows the same flow as upload, for the SMS send RPC. The channel and header are
-		// prepared at call time, and the RPC runs on an io thread only after subscription.
-		final ManagedChannel channel = ChannelUtil.getChannel();
+		// This follows the same flow as upload, for the SMS send RPC. The header is prepared at
+		// call time; the channel is taken and the RPC run on an io thread only after subscription.
 		ServiceApiUtil.fillInHeader(request);
 		return Observable
 				.create(new Observable.OnSubscribe<Global.SmsSendResponse>() {
 					@Override
 					public void call(
 							Subscriber<? super Global.SmsSendResponse> subscriber) {
+						final ManagedChannel channel = ChannelUtil.getChannel();
 						subscriber.onStart();
 						
 						try {
@@ -192,13 +192,13 @@ public class GlobalServiceApiRouter {
 			final Global.SysConfigRequest request) {
 		// This follows the same flow as upload, for fetching system configuration. Nothing reaches
 		// the server until the Observable is subscribed.
-		final ManagedChannel channel = ChannelUtil.getChannel();
 		ServiceApiUtil.fillInHeader(request);
 		return Observable
 				.create(new Observable.OnSubscribe<Global.SysConfigResponse>() {
 					@Override
 					public void call(
 							Subscriber<? super Global.SysConfigResponse> subscriber) {
+						final ManagedChannel channel = ChannelUtil.getChannel();
 						subscriber.onStart();
 						
 						try {
@@ -270,13 +270,13 @@ public class GlobalServiceApiRouter {
 			final Global.ReportRequest request) {
 		// This follows the same flow as upload, for the statistics report RPC. The header is
 		// filled here, before any subscription.
-		final ManagedChannel channel = ChannelUtil.getChannel();
 		ServiceApiUtil.fillInHeader(request);
 		return Observable
 				.create(new Observable.OnSubscribe<Global.ReportResponse>() {
 					@Override
 					public void call(
 							Subscriber<? super Global.ReportResponse> subscriber) {
+						final ManagedChannel channel = ChannelUtil.getChannel();
 						subscriber.onStart();
 						
 						try {
@@ -345,13 +345,13 @@ public class GlobalServiceApiRouter {
 			final Global.ReportV2Request request) {
 		// This follows the same flow as upload, for the reportV2 RPC, which uses its own request
 		// and response types separate from report.
-		final ManagedChannel channel = ChannelUtil.getChannel();
 		ServiceApiUtil.fillInHeader(request);
 		return Observable
 				.create(new Observable.OnSubscribe<Global.ReportV2Response>() {
 					@Override
 					public void call(
 							Subscriber<? super Global.ReportV2Response> subscriber) {
+						final ManagedChannel channel = ChannelUtil.getChannel();
 						subscriber.onStart();
 						
 						try {
@@ -420,13 +420,13 @@ public class GlobalServiceApiRouter {
 			final Global.AppVersionRequest request) {
 		// This follows the same flow as upload, for the app version check. The RPC runs on an io
 		// thread, and the response arrives on the main thread.
-		final ManagedChannel channel = ChannelUtil.getChannel();
 		ServiceApiUtil.fillInHeader(request);
 		return Observable
 				.create(new Observable.OnSubscribe<Global.AppVersionResponse>() {
 					@Override
 					public void call(
 							Subscriber<? super Global.AppVersionResponse> subscriber) {
+						final ManagedChannel channel = ChannelUtil.getChannel();
 						subscriber.onStart();
 						
 						try {
@@ -495,13 +495,13 @@ public class GlobalServiceApiRouter {
 	public static final Observable<Global.StatisticsPVResponse> statisticsPV(
 			final Global.StatisticsPVRequest request) {
 		// This follows the same flow as upload, for PV statistics.
-		final ManagedChannel channel = ChannelUtil.getChannel();
 		ServiceApiUtil.fillInHeader(request);
 		return Observable
 				.create(new Observable.OnSubscribe<Global.StatisticsPVResponse>() {
 					@Override
 					public void call(
 							Subscriber<? super Global.StatisticsPVResponse> subscriber) {
+						final ManagedChannel channel = ChannelUtil.getChannel();
 						subscriber.onStart();
 						try {
 							ServiceApiUtil.logRequest(request);
@@ -570,13 +570,13 @@ public class GlobalServiceApiRouter {
 			final Global.ReportDataRequest request) {
 		// This follows the same flow as upload, for the reportData RPC, which is separate from
 		// report and reportV2.
-		final ManagedChannel channel = ChannelUtil.getChannel();
 		ServiceApiUtil.fillInHeader(request);
 		return Observable
 				.create(new Observable.OnSubscribe<Global.ReportDataResponse>() {
 					@Override
 					public void call(
 							Subscriber<? super Global.ReportDataResponse> subscriber) {
+						final ManagedChannel channel = ChannelUtil.getChannel();
 						subscriber.onStart();
 						try {
 							ServiceApiUtil.logRequest(request);

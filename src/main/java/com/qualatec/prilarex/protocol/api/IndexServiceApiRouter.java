@@ -57,16 +57,16 @@ public class IndexServiceApiRouter {
 	 */
 	public static final Observable<Index.FeedResponse> feed(
 			final Index.FeedRequest request) {
-		// The channel and header are prepared when feed is called. The RPC itself runs on
+		// The header is prepared when feed is called. The channel is taken and the RPC run on
 		// Schedulers.io() only after subscription, and results are observed on the Android main
 		// thread.
-		final ManagedChannel channel = ChannelUtil.getChannel();
 		ServiceApiUtil.fillInHeader(request);
 		return Observable
 				.create(new Observable.OnSubscribe<Index.FeedResponse>() {
 					@Override
 					public void call(
 							Subscriber<? super Index.FeedResponse> subscriber) {
+						final ManagedChannel channel = ChannelUtil.getChannel();
 						subscriber.onStart();
 						
 						try {
@@ -111,13 +111,13 @@ public class IndexServiceApiRouter {
 			final Index.ReadRecordBookListRequest request) {
 		// This follows the same flow as feed, for the read-record book list RPC. Nothing is sent
 		// until the Observable is subscribed.
-		final ManagedChannel channel = ChannelUtil.getChannel();
 		ServiceApiUtil.fillInHeader(request);
 		return Observable
 				.create(new Observable.OnSubscribe<Index.ReadRecordBookListResponse>() {
 					@Override
 					public void call(
 							Subscriber<? super Index.ReadRecordBookListResponse> subscriber) {
+						final ManagedChannel channel = ChannelUtil.getChannel();
 						subscriber.onStart();
 						
 						try {

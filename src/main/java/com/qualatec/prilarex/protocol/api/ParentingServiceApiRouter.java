@@ -23,15 +23,15 @@ public class ParentingServiceApiRouter {
 
     public static final Observable<Parenting.ParentingColumnResponse> parentingColumn(
             final Parenting.ParentingColumnRequest request) {
-        // The channel is taken and the header filled when this method is called, not when the
-        // Observable is subscribed. The subscription later uses this same channel.
-        final ManagedChannel channel = ChannelUtil.getChannel();
+        // The header is filled when this method is called. Each subscription takes its own
+        // channel.
         ServiceApiUtil.fillInHeader(request);
         // The RPC runs on the io scheduler, and its results are observed on the Android main
         // thread.
         return Observable.create(new Observable.OnSubscribe<Parenting.ParentingColumnResponse>() {
             @Override
             public void call(Subscriber<? super Parenting.ParentingColumnResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceApiUtil.logRequest(request);
@@ -97,11 +97,11 @@ public class ParentingServiceApiRouter {
      */
     public static final Observable<Parenting.ParentingColumnResourceListResponse> parentingColumnResourceList(
             final Parenting.ParentingColumnResourceListRequest request) {
-        final ManagedChannel channel = ChannelUtil.getChannel();
         ServiceApiUtil.fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<Parenting.ParentingColumnResourceListResponse>() {
             @Override
             public void call(Subscriber<? super Parenting.ParentingColumnResourceListResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceApiUtil.logRequest(request);

@@ -24,18 +24,17 @@ import rx.schedulers.Schedulers;
 public class PayMentServiceApiRouter {
 
     /**
-     * The channel is taken and the header filled when this method is called. The subscription
-     * later uses this same channel.
+     * The header is filled when this method is called. Each subscription takes its own channel.
      */
     public static final Observable<Payment.OrderResponse> order(
             final Payment.OrderRequest request) {
-        final ManagedChannel channel = ChannelUtil.getChannel();
         ServiceApiUtil.fillInHeader(request);
         // The RPC runs on the io scheduler, and its results are observed on the Android main
         // thread.
         return Observable.create(new Observable.OnSubscribe<Payment.OrderResponse>() {
             @Override
             public void call(Subscriber<? super Payment.OrderResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceApiUtil.logRequest(request);
@@ -125,11 +124,11 @@ public class PayMentServiceApiRouter {
      */
     public static final Observable<Payment.OrderCheckResponse> orderCheck(
             final Payment.OrderCheckRequest request) {
-        final ManagedChannel channel = ChannelUtil.getChannel();
         ServiceApiUtil.fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<Payment.OrderCheckResponse>() {
             @Override
             public void call(Subscriber<? super Payment.OrderCheckResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceApiUtil.logRequest(request);
@@ -158,11 +157,11 @@ public class PayMentServiceApiRouter {
      */
     public static final Observable<Payment.PayChannelResponse> payChannel(
             final Payment.PayChannelRequest request) {
-        final ManagedChannel channel = ChannelUtil.getChannel();
         ServiceApiUtil.fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<Payment.PayChannelResponse>() {
             @Override
             public void call(Subscriber<? super Payment.PayChannelResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceApiUtil.logRequest(request);
@@ -240,16 +239,16 @@ public class PayMentServiceApiRouter {
     }
 
     /**
-     * This is the Observable form of the card query. The header is filled and the channel taken
-     * when this method is called.
+     * This is the Observable form of the card query. The header is filled when this method is
+     * called, and the channel is taken at each subscription.
      */
     public static final Observable<VipCard.VipCardQueryResponse> vipCardQuery(
             final VipCard.VipCardQueryRequest request) {
-        final ManagedChannel channel = ChannelUtil.getChannel();
         ServiceApiUtil.fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<VipCard.VipCardQueryResponse>() {
             @Override
             public void call(Subscriber<? super VipCard.VipCardQueryResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceApiUtil.logRequest(request);
@@ -303,11 +302,11 @@ public class PayMentServiceApiRouter {
      */
     public static final Observable<VipCard.VipCardActivateResponse> vipCardActivate(
             final VipCard.VipCardActivateRequest request) {
-        final ManagedChannel channel = ChannelUtil.getChannel();
         ServiceApiUtil.fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<VipCard.VipCardActivateResponse>() {
             @Override
             public void call(Subscriber<? super VipCard.VipCardActivateResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceApiUtil.logRequest(request);

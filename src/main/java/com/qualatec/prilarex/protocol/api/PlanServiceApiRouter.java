@@ -22,15 +22,15 @@ import rx.schedulers.Schedulers;
 public class PlanServiceApiRouter {
 
     /**
-     * The channel and request header are prepared when this method is called, not at subscription.
-     * The channel is shut down inside the subscription once the call ends.
+     * The request header is prepared when this method is called. Each subscription takes its own
+     * channel and shuts it down once the call ends.
      */
     public static final Observable<Plan.PlanBookResponse> planBook(final Plan.PlanBookRequest request) {
-        final ManagedChannel channel = ChannelUtil.getChannel();
         ServiceApiUtil.fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<Plan.PlanBookResponse>() {
             @Override
             public void call(Subscriber<? super Plan.PlanBookResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceApiUtil.logRequest(request);
@@ -96,11 +96,11 @@ public class PlanServiceApiRouter {
      * Same pattern as planBook, for the planList RPC.
      */
     public static final Observable<Plan.PlanListResponse> planList(final Plan.PlanListRequest request) {
-        final ManagedChannel channel = ChannelUtil.getChannel();
         ServiceApiUtil.fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<Plan.PlanListResponse>() {
             @Override
             public void call(Subscriber<? super Plan.PlanListResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceApiUtil.logRequest(request);
@@ -156,11 +156,11 @@ public class PlanServiceApiRouter {
      * Same pattern as planBook, for the planBookList RPC.
      */
     public static final Observable<Plan.PlanBookListResponse> planBookList(final Plan.PlanBookListRequest request) {
-        final ManagedChannel channel = ChannelUtil.getChannel();
         ServiceApiUtil.fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<Plan.PlanBookListResponse>() {
             @Override
             public void call(Subscriber<? super Plan.PlanBookListResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceApiUtil.logRequest(request);

@@ -21,17 +21,18 @@ import rx.schedulers.Schedulers;
 public class RankServiceApiRouter {
 
     /**
-     * Observable form of the rankList RPC. The channel and header are set up at call time; the
-     * stub runs on the io scheduler, and results are observed on the Android main thread.
+     * Observable form of the rankList RPC. The header is set up at call time and the channel at
+     * each subscription; the stub runs on the io scheduler, and results are observed on the
+     * Android main thread.
      */
     public static final Observable<RankList.RankListResponse> rankList(final RankList.RankListRequest request) {
-        final ManagedChannel channel = ChannelUtil.getChannel();
         // The header is filled in before the request is logged or sent, so the logged request
         // matches what goes on the wire.
         ServiceApiUtil.fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<RankList.RankListResponse>() {
             @Override
             public void call(Subscriber<? super RankList.RankListResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceApiUtil.logRequest(request);
@@ -99,11 +100,11 @@ public class RankServiceApiRouter {
      * Observable form of rankBookList; same setup, encoding choice and shutdown as rankList.
      */
     public static final Observable<RankList.RankBookListResponse> rankBookList(final RankList.RankBookListRequest request) {
-        final ManagedChannel channel = ChannelUtil.getChannel();
         ServiceApiUtil.fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<RankList.RankBookListResponse>() {
             @Override
             public void call(Subscriber<? super RankList.RankBookListResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceApiUtil.logRequest(request);
@@ -161,11 +162,11 @@ public class RankServiceApiRouter {
      * Observable form of indexRankList; same setup, encoding choice and shutdown as rankList.
      */
     public static final Observable<RankList.IndexRankListResponse> indexRankList(final RankList.IndexRankListRequest request) {
-        final ManagedChannel channel = ChannelUtil.getChannel();
         ServiceApiUtil.fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<RankList.IndexRankListResponse>() {
             @Override
             public void call(Subscriber<? super RankList.IndexRankListResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceApiUtil.logRequest(request);

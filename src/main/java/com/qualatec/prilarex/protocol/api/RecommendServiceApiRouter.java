@@ -22,15 +22,15 @@ import rx.schedulers.Schedulers;
 public class RecommendServiceApiRouter {
 
     /**
-     * The channel is created and the header filled in when this method is called; the RPC itself
-     * runs only when the Observable is subscribed.
+     * The header is filled in when this method is called; the channel is created and the RPC run
+     * only when the Observable is subscribed, once per subscription.
      */
     public static final Observable<Recommend.VipRecommendResponse> vipRecommend(final Recommend.VipRecommendRequest request) {
-        final ManagedChannel channel = ChannelUtil.getChannel();
         ServiceApiUtil.fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<Recommend.VipRecommendResponse>() {
             @Override
             public void call(Subscriber<? super Recommend.VipRecommendResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceApiUtil.logRequest(request);
@@ -97,11 +97,11 @@ public class RecommendServiceApiRouter {
      * Observable form of userLike; same setup, encoding choice and shutdown as vipRecommend.
      */
     public static final Observable<Recommend.UserLikeResponse> userLike(final Recommend.UserLikeRequest request) {
-        final ManagedChannel channel = ChannelUtil.getChannel();
         ServiceApiUtil.fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<Recommend.UserLikeResponse>() {
             @Override
             public void call(Subscriber<? super Recommend.UserLikeResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceApiUtil.logRequest(request);
@@ -160,11 +160,11 @@ public class RecommendServiceApiRouter {
      * vipRecommend.
      */
     public static final Observable<Recommend.SleepListenBooksResponse> sleepListenBooks(final Recommend.SleepListenBooksRequest request) {
-        final ManagedChannel channel = ChannelUtil.getChannel();
         ServiceApiUtil.fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<Recommend.SleepListenBooksResponse>() {
             @Override
             public void call(Subscriber<? super Recommend.SleepListenBooksResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceApiUtil.logRequest(request);

@@ -13,18 +13,18 @@ import com.qualatec.lanlevia.net.utils.ServiceCallError;
 public class SchoolServiceApiRouter {
 
   /**
-   * Returns an Observable for syncClassroom. The channel and request header are set up now, when
-   * this method is called. The RPC runs only on subscription, on the io scheduler, and results
-   * arrive on the Android main thread.
+   * Returns an Observable for syncClassroom. The request header is set up now, when this method
+   * is called. The channel is taken and the RPC run on each subscription, on the io scheduler, and
+   * results arrive on the Android main thread.
    */
   public static final rx.Observable<School.SyncClassroomResponse> syncClassroom(School.SyncClassroomRequest request) {
-    final io.grpc.ManagedChannel channel = ChannelUtil.getChannel();
 // This runs outside the Observable, so a failure here is thrown straight to the caller rather than
 // sent to onError.
 ServiceApiUtil.fillInHeader(request);
     return rx.Observable.create(new rx.Observable.OnSubscribe<School.SyncClassroomResponse>() {
       @Override
       public void call(rx.Subscriber<? super School.SyncClassroomResponse> subscriber) {
+        final io.grpc.ManagedChannel channel = ChannelUtil.getChannel();
         subscriber.onStart();
         try {
           ServiceApiUtil.logRequest(request);
@@ -47,8 +47,7 @@ ServiceApiUtil.fillInHeader(request);
           ServiceApiUtil.logException(e);
           subscriber.onError(new ServiceCallError(e));
         } finally {
-          // The channel was captured once, when syncClassroom was called, and is shut down after
-          // this run. Each returned Observable therefore serves a single subscription.
+          // The channel this subscription took is shut down after this run.
           ChannelUtil.shutdown(channel);
           // This also runs after onError. Shutdown comes first, so the channel is released before
           // completion is signalled.
@@ -91,15 +90,15 @@ ServiceApiUtil.fillInHeader(request);
     }
   }
   /**
-   * Same flow as syncClassroom, for pastClassroom: setup happens at call time, the RPC runs on io
-   * and results arrive on the main thread. Subscribe once per returned Observable.
+   * Same flow as syncClassroom, for pastClassroom: the header is set at call time, the RPC runs on
+   * io on its own channel per subscription and results arrive on the main thread.
    */
   public static final rx.Observable<School.PastClassroomResponse> pastClassroom(School.PastClassroomRequest request) {
-    final io.grpc.ManagedChannel channel = ChannelUtil.getChannel();
 ServiceApiUtil.fillInHeader(request);
     return rx.Observable.create(new rx.Observable.OnSubscribe<School.PastClassroomResponse>() {
       @Override
       public void call(rx.Subscriber<? super School.PastClassroomResponse> subscriber) {
+        final io.grpc.ManagedChannel channel = ChannelUtil.getChannel();
         subscriber.onStart();
         try {
           ServiceApiUtil.logRequest(request);
@@ -155,15 +154,14 @@ ServiceApiUtil.fillInHeader(request);
     }
   }
   /**
-   * Same flow as syncClassroom, for experts. The channel is shut down after the first run, so
-   * subscribe once.
+   * Same flow as syncClassroom, for experts. Each run shuts down the channel it took.
    */
   public static final rx.Observable<School.ExpertsResponse> experts(School.ExpertsRequest request) {
-    final io.grpc.ManagedChannel channel = ChannelUtil.getChannel();
 ServiceApiUtil.fillInHeader(request);
     return rx.Observable.create(new rx.Observable.OnSubscribe<School.ExpertsResponse>() {
       @Override
       public void call(rx.Subscriber<? super School.ExpertsResponse> subscriber) {
+        final io.grpc.ManagedChannel channel = ChannelUtil.getChannel();
         subscriber.onStart();
         try {
           ServiceApiUtil.logRequest(request);
@@ -219,15 +217,15 @@ ServiceApiUtil.fillInHeader(request);
     }
   }
   /**
-   * Same flow as syncClassroom, for checkTopicFinish. Setup happens at call time, and results are
-   * delivered on the main thread.
+   * Same flow as syncClassroom, for checkTopicFinish. The header is set at call time, and results
+   * are delivered on the main thread.
    */
   public static final rx.Observable<School.CheckTopicFinishResponse> checkTopicFinish(School.CheckTopicFinishRequest request) {
-    final io.grpc.ManagedChannel channel = ChannelUtil.getChannel();
 ServiceApiUtil.fillInHeader(request);
     return rx.Observable.create(new rx.Observable.OnSubscribe<School.CheckTopicFinishResponse>() {
       @Override
       public void call(rx.Subscriber<? super School.CheckTopicFinishResponse> subscriber) {
+        final io.grpc.ManagedChannel channel = ChannelUtil.getChannel();
         subscriber.onStart();
         try {
           ServiceApiUtil.logRequest(request);

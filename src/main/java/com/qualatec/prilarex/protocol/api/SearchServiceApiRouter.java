@@ -13,18 +13,18 @@ import com.qualatec.lanlevia.net.utils.ServiceCallError;
 public class SearchServiceApiRouter {
 
   /**
-   * Returns an Observable for search. The channel and header are prepared now, and the RPC runs on
-   * the io scheduler when subscribed, with results on the main thread. The channel is shut down
-   * after that run, so subscribe once.
+   * Returns an Observable for search. The header is prepared now, and the RPC runs on the io
+   * scheduler when subscribed, with results on the main thread. Each subscription takes its own
+   * channel and shuts it down after that run.
    */
   public static final rx.Observable<Search.SearchResponse> search(Search.SearchRequest request) {
-    final io.grpc.ManagedChannel channel = ChannelUtil.getChannel();
   // This runs outside the Observable, so failures here reach the caller directly instead of
   // onError.
   ServiceApiUtil.fillInHeader(request);
     return rx.Observable.create(new rx.Observable.OnSubscribe<Search.SearchResponse>() {
       @Override
       public void call(rx.Subscriber<? super Search.SearchResponse> subscriber) {
+        final io.grpc.ManagedChannel channel = ChannelUtil.getChannel();
         subscriber.onStart();
         try {
           ServiceApiUtil.logRequest(request);
@@ -83,15 +83,15 @@ public class SearchServiceApiRouter {
     }
   }
   /**
-   * Same flow as search, for hotKeys. Setup happens at call time, the RPC runs on io and results
-   * arrive on the main thread, with one subscription per Observable.
+   * Same flow as search, for hotKeys. The header is set at call time, the RPC runs on io on its own
+   * channel per subscription and results arrive on the main thread.
    */
   public static final rx.Observable<Search.HotKeysResponse> hotKeys(Search.HotKeysRequest request) {
-    final io.grpc.ManagedChannel channel = ChannelUtil.getChannel();
 ServiceApiUtil.fillInHeader(request);
     return rx.Observable.create(new rx.Observable.OnSubscribe<Search.HotKeysResponse>() {
       @Override
       public void call(rx.Subscriber<? super Search.HotKeysResponse> subscriber) {
+        final io.grpc.ManagedChannel channel = ChannelUtil.getChannel();
         subscriber.onStart();
         try {
           ServiceApiUtil.logRequest(request);

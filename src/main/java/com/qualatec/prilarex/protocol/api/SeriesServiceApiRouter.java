@@ -13,16 +13,16 @@ import com.qualatec.lanlevia.net.utils.ServiceCallError;
 public class SeriesServiceApiRouter {
 
   /**
-   * Returns an Observable for seriesBookList. The channel and header are set up at call time,
-   * while the RPC runs on the io scheduler on subscription, with results on the main thread.
-   * Subscribe once, since the channel is shut down afterwards.
+   * Returns an Observable for seriesBookList. The header is set up at call time, while the
+   * channel is taken and the RPC run on the io scheduler on each subscription, with results on
+   * the main thread. The channel is shut down afterwards.
    */
   public static final rx.Observable<Series.SeriesBookListResponse> seriesBookList(Series.SeriesBookListRequest request) {
-    final io.grpc.ManagedChannel channel = ChannelUtil.getChannel();
 ServiceApiUtil.fillInHeader(request);
     return rx.Observable.create(new rx.Observable.OnSubscribe<Series.SeriesBookListResponse>() {
       @Override
       public void call(rx.Subscriber<? super Series.SeriesBookListResponse> subscriber) {
+        final io.grpc.ManagedChannel channel = ChannelUtil.getChannel();
         subscriber.onStart();
         try {
           ServiceApiUtil.logRequest(request);

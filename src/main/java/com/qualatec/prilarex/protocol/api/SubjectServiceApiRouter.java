@@ -27,10 +27,8 @@ import rx.schedulers.Schedulers;
 public class SubjectServiceApiRouter {
 
     public static final Observable<SubjectListResponse> subjectList(final SubjectListRequest request) {
-        // The channel is fetched and the header filled when the Observable is built, not when it
-        // is subscribed. The finally block shuts this channel down after the first call, so each
-        // returned Observable should be subscribed only once.
-        final ManagedChannel channel = ChannelUtil.getChannel();
+        // The header is filled when the Observable is built. Each subscription fetches its own
+        // channel, which the finally block shuts down after that call.
         ServiceApiUtil.fillInHeader(request);
         // The blocking stub must stay off the Android main thread. subscribeOn(Schedulers.io())
         // below moves the call to an IO thread, and observeOn returns the results to the main
@@ -38,6 +36,7 @@ public class SubjectServiceApiRouter {
         return Observable.create(new Observable.OnSubscribe<SubjectListResponse>() {
             @Override
             public void call(Subscriber<? super SubjectListResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
 
                 try {
@@ -98,15 +97,14 @@ public class SubjectServiceApiRouter {
 
     /**
      * This follows the same steps as subjectList, for the subject book list RPC. The same rules
-     * apply: one subscription per returned Observable, and the encoding is chosen by
-     * is44SdkAndEncrypt().
+     * apply: one channel per subscription, and the encoding is chosen by is44SdkAndEncrypt().
      */
     public static final Observable<SubjectBookListResponse> subjectBookList(final SubjectBookListRequest request) {
-        final ManagedChannel channel = ChannelUtil.getChannel();
         ServiceApiUtil.fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<SubjectBookListResponse>() {
             @Override
             public void call(Subscriber<? super SubjectBookListResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
 
                 try {
@@ -159,15 +157,15 @@ public class SubjectServiceApiRouter {
     }
 
     /**
-     * This follows the same steps as subjectList, for the subject detail RPC. The channel is
-     * fetched at build time and shut down after the first subscription's call.
+     * This follows the same steps as subjectList, for the subject detail RPC. Each subscription
+     * fetches its own channel and shuts it down after its call.
      */
     public static final Observable<SubjectDetailResponse> subjectDetail(final SubjectDetailRequest request) {
-        final ManagedChannel channel = ChannelUtil.getChannel();
         ServiceApiUtil.fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<SubjectDetailResponse>() {
             @Override
             public void call(Subscriber<? super SubjectDetailResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
 
                 try {

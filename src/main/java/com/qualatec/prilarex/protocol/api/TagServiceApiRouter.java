@@ -23,14 +23,14 @@ import rx.schedulers.Schedulers;
 public class TagServiceApiRouter {
 
     public static final Observable<TagBookListResponse> tagBookList(final TagBookListRequest request) {
-        // The channel and header are set up when the Observable is built. The finally block shuts
-        // the channel down after the first call, so subscribe to the result only once.
-        final ManagedChannel channel = ChannelUtil.getChannel();
+        // The header is set up when the Observable is built. Each subscription takes its own
+        // channel, which the finally block shuts down after that call.
         ServiceApiUtil.fillInHeader(request);
 
         return Observable.create(new Observable.OnSubscribe<TagBookListResponse>() {
             @Override
             public void call(Subscriber<? super TagBookListResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
 
                 try {

@@ -25,15 +25,13 @@ import rx.schedulers.Schedulers;
 public class UserServiceApiRouter  {
 
     /**
-     * Observable form of the login RPC. Nothing is sent until subscription, but the channel and
-     * header are prepared now.
+     * Observable form of the login RPC. Nothing is sent until subscription, but the header is
+     * prepared now.
      */
     public static final Observable<User.LoginResponse> login(final User.LoginRequest request) {
-        //创建通道
-        final ManagedChannel channel= ChannelUtil.getChannel();
-        // This runs when login is called, not when the Observable is subscribed. The channel is
-        // already taken and the header already filled even if nobody ever subscribes, and a
-        // failure here is thrown straight out of login rather than reaching onError.
+        // This runs when login is called, not when the Observable is subscribed. The header is
+        // already filled even if nobody ever subscribes, and a failure here is thrown straight
+        // out of login rather than reaching onError.
         ServiceApiUtil.fillInHeader(request);
         // The blocking stub call inside runs on Schedulers.io(), and results are observed on the
         // Android main thread. Callers may subscribe from the UI thread and touch views in their
@@ -41,6 +39,8 @@ public class UserServiceApiRouter  {
         return Observable.create(new Observable.OnSubscribe<User.LoginResponse>() {
             @Override
             public void call(Subscriber<? super User.LoginResponse> subscriber) {
+                //创建通道
+                final ManagedChannel channel= ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     // Inside the try, so a failure while logging the request goes to onError as a
@@ -80,9 +80,8 @@ public class UserServiceApiRouter  {
                     // exception from logging or from doNext.
                     subscriber.onError(new ServiceCallError(e));
                 }finally {
-                    // Subscribe to each returned Observable only once. The channel captured when
-                    // login was called is shut down here at the end of the first run, whatever the
-                    // outcome, and is never taken again.
+                    // The channel this subscription took is shut down here at the end of its run,
+                    // whatever the outcome, and is never taken again.
                     ChannelUtil.shutdown(channel);
                     subscriber.onCompleted();
                 }
@@ -139,16 +138,16 @@ public class UserServiceApiRouter  {
     }
 
     /**
-     * Observable form of the userRefresh RPC. It has the same flow, threading and
-     * single-subscription rule as login.
+     * Observable form of the userRefresh RPC. It has the same flow and threading as
+     * login.
      */
     public static final Observable<User.UserRefreshResponse> userRefresh(final User.UserRefreshRequest request) {
-        //创建通道
-        final ManagedChannel channel= ChannelUtil.getChannel();
         ServiceApiUtil.fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<User.UserRefreshResponse>() {
             @Override
             public void call(Subscriber<? super User.UserRefreshResponse> subscriber) {
+                //创建通道
+                final ManagedChannel channel= ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceApiUtil.logRequest(request);
@@ -207,16 +206,16 @@ public class UserServiceApiRouter  {
     }
 
     /**
-     * Observable form of the userBind RPC. It has the same flow, threading and single-subscription
-     * rule as login.
+     * Observable form of the userBind RPC. It has the same flow and threading as
+     * login.
      */
     public static final Observable<User.UserBindResponse> userBind(final User.UserBindRequest request) {
-        //创建通道
-        final ManagedChannel channel= ChannelUtil.getChannel();
         ServiceApiUtil.fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<User.UserBindResponse>() {
             @Override
             public void call(Subscriber<? super User.UserBindResponse> subscriber) {
+                //创建通道
+                final ManagedChannel channel= ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceApiUtil.logRequest(request);
@@ -272,16 +271,16 @@ public class UserServiceApiRouter  {
     }
 
     /**
-     * Observable form of the userMerge RPC. It has the same flow, threading and
-     * single-subscription rule as login.
+     * Observable form of the userMerge RPC. It has the same flow and threading as
+     * login.
      */
     public static final Observable<User.UserMergeResponse> userMerge(final User.UserMergeRequest request) {
-        //创建通道
-        final ManagedChannel channel= ChannelUtil.getChannel();
         ServiceApiUtil.fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<User.UserMergeResponse>() {
             @Override
             public void call(Subscriber<? super User.UserMergeResponse> subscriber) {
+                //创建通道
+                final ManagedChannel channel= ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceApiUtil.logRequest(request);
@@ -337,16 +336,16 @@ public class UserServiceApiRouter  {
     }
 
     /**
-     * Observable form of the userChildEditor RPC. It has the same flow, threading and
-     * single-subscription rule as login.
+     * Observable form of the userChildEditor RPC. It has the same flow and threading as
+     * login.
      */
     public static final Observable<User.UserChildEditorResponse> userChildEditor(final User.UserChildEditorRequest request) {
-        //创建通道
-        final ManagedChannel channel= ChannelUtil.getChannel();
         ServiceApiUtil.fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<User.UserChildEditorResponse>() {
             @Override
             public void call(Subscriber<? super User.UserChildEditorResponse> subscriber) {
+                //创建通道
+                final ManagedChannel channel= ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceApiUtil.logRequest(request);
@@ -402,16 +401,16 @@ public class UserServiceApiRouter  {
     }
 
     /**
-     * Observable form of the userChildAdd RPC. It has the same flow, threading and
-     * single-subscription rule as login.
+     * Observable form of the userChildAdd RPC. It has the same flow and threading as
+     * login.
      */
     public static final Observable<User.UserChildAddResponse> userChildAdd(final User.UserChildAddRequest request) {
-        //创建通道
-        final ManagedChannel channel= ChannelUtil.getChannel();
         ServiceApiUtil.fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<User.UserChildAddResponse>() {
             @Override
             public void call(Subscriber<? super User.UserChildAddResponse> subscriber) {
+                //创建通道
+                final ManagedChannel channel= ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceApiUtil.logRequest(request);
@@ -472,12 +471,12 @@ public class UserServiceApiRouter  {
      * the method name alone picks the server operation.
      */
     public static final Observable<User.UserChildAddResponse> userChildDefaultAdd(final User.UserChildAddRequest request) {
-        //创建通道
-        final ManagedChannel channel= ChannelUtil.getChannel();
         ServiceApiUtil.fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<User.UserChildAddResponse>() {
             @Override
             public void call(Subscriber<? super User.UserChildAddResponse> subscriber) {
+                //创建通道
+                final ManagedChannel channel= ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceApiUtil.logRequest(request);
@@ -533,16 +532,16 @@ public class UserServiceApiRouter  {
     }
 
     /**
-     * Observable form of the userChildList RPC. It has the same flow, threading and
-     * single-subscription rule as login.
+     * Observable form of the userChildList RPC. It has the same flow and threading as
+     * login.
      */
     public static final Observable<User.UserChildListResponse> userChildList(final User.UserChildListRequest request) {
-        //创建通道
-        final ManagedChannel channel= ChannelUtil.getChannel();
         ServiceApiUtil.fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<User.UserChildListResponse>() {
             @Override
             public void call(Subscriber<? super User.UserChildListResponse> subscriber) {
+                //创建通道
+                final ManagedChannel channel= ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceApiUtil.logRequest(request);
@@ -598,16 +597,16 @@ public class UserServiceApiRouter  {
     }
 
     /**
-     * Observable form of the userChildDel RPC. It has the same flow, threading and
-     * single-subscription rule as login.
+     * Observable form of the userChildDel RPC. It has the same flow and threading as
+     * login.
      */
     public static final Observable<User.UserChildDelResponse> userChildDel(final User.UserChildDelRequest request) {
-        //创建通道
-        final ManagedChannel channel= ChannelUtil.getChannel();
         ServiceApiUtil.fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<User.UserChildDelResponse>() {
             @Override
             public void call(Subscriber<? super User.UserChildDelResponse> subscriber) {
+                //创建通道
+                final ManagedChannel channel= ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceApiUtil.logRequest(request);
@@ -663,16 +662,16 @@ public class UserServiceApiRouter  {
     }
 
     /**
-     * Observable form of the userChildSwitch RPC. It has the same flow, threading and
-     * single-subscription rule as login.
+     * Observable form of the userChildSwitch RPC. It has the same flow and threading as
+     * login.
      */
     public static final Observable<User.UserChildSwitchResponse> userChildSwitch(final User.UserChildSwitchRequest request) {
-        //创建通道
-        final ManagedChannel channel= ChannelUtil.getChannel();
         ServiceApiUtil.fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<User.UserChildSwitchResponse>() {
             @Override
             public void call(Subscriber<? super User.UserChildSwitchResponse> subscriber) {
+                //创建通道
+                final ManagedChannel channel= ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceApiUtil.logRequest(request);
@@ -728,16 +727,16 @@ public class UserServiceApiRouter  {
     }
 
     /**
-     * Observable form of the userChildTagList RPC. It has the same flow, threading and
-     * single-subscription rule as login.
+     * Observable form of the userChildTagList RPC. It has the same flow and threading as
+     * login.
      */
     public static final Observable<User.UserChildTagListResponse> userChildTagList(final User.UserChildTagListRequest request) {
-        //创建通道
-        final ManagedChannel channel= ChannelUtil.getChannel();
         ServiceApiUtil.fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<User.UserChildTagListResponse>() {
             @Override
             public void call(Subscriber<? super User.UserChildTagListResponse> subscriber) {
+                //创建通道
+                final ManagedChannel channel= ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceApiUtil.logRequest(request);
@@ -793,16 +792,16 @@ public class UserServiceApiRouter  {
     }
 
     /**
-     * Observable form of the userChildTagSave RPC. It has the same flow, threading and
-     * single-subscription rule as login.
+     * Observable form of the userChildTagSave RPC. It has the same flow and threading as
+     * login.
      */
     public static final Observable<User.UserChildTagSaveResponse> userChildTagSave(final User.UserChildTagSaveRequest request) {
-        //创建通道
-        final ManagedChannel channel= ChannelUtil.getChannel();
         ServiceApiUtil.fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<User.UserChildTagSaveResponse>() {
             @Override
             public void call(Subscriber<? super User.UserChildTagSaveResponse> subscriber) {
+                //创建通道
+                final ManagedChannel channel= ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceApiUtil.logRequest(request);
@@ -858,16 +857,16 @@ public class UserServiceApiRouter  {
     }
 
     /**
-     * Observable form of the userChildAddClass RPC. It has the same flow, threading and
-     * single-subscription rule as login.
+     * Observable form of the userChildAddClass RPC. It has the same flow and threading as
+     * login.
      */
     public static final Observable<User.UserChildAddClassResponse> userChildAddClass(final User.UserChildAddClassRequest request) {
-        //创建通道
-        final ManagedChannel channel= ChannelUtil.getChannel();
         ServiceApiUtil.fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<User.UserChildAddClassResponse>() {
             @Override
             public void call(Subscriber<? super User.UserChildAddClassResponse> subscriber) {
+                //创建通道
+                final ManagedChannel channel= ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceApiUtil.logRequest(request);
@@ -923,16 +922,16 @@ public class UserServiceApiRouter  {
     }
 
     /**
-     * Observable form of the classCodeQuery RPC. It has the same flow, threading and
-     * single-subscription rule as login.
+     * Observable form of the classCodeQuery RPC. It has the same flow and threading as
+     * login.
      */
     public static final Observable<User.ClassCodeQueryResponse> classCodeQuery(final User.ClassCodeQueryRequest request) {
-        //创建通道
-        final ManagedChannel channel= ChannelUtil.getChannel();
         ServiceApiUtil.fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<User.ClassCodeQueryResponse>() {
             @Override
             public void call(Subscriber<? super User.ClassCodeQueryResponse> subscriber) {
+                //创建通道
+                final ManagedChannel channel= ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceApiUtil.logRequest(request);
@@ -988,16 +987,16 @@ public class UserServiceApiRouter  {
     }
 
     /**
-     * Observable form of the memberBuysStatus RPC. It has the same flow, threading and
-     * single-subscription rule as login.
+     * Observable form of the memberBuysStatus RPC. It has the same flow and threading as
+     * login.
      */
     public static final Observable<User.MemberBuysStatusResponse> memberBuysStatus(final User.MemberBuysStatusRequest request) {
-        //创建通道
-        final ManagedChannel channel= ChannelUtil.getChannel();
         ServiceApiUtil.fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<User.MemberBuysStatusResponse>() {
             @Override
             public void call(Subscriber<? super User.MemberBuysStatusResponse> subscriber) {
+                //创建通道
+                final ManagedChannel channel= ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceApiUtil.logRequest(request);
@@ -1053,16 +1052,16 @@ public class UserServiceApiRouter  {
     }
 
     /**
-     * Observable form of the scanLoginQRCode RPC. It has the same flow, threading and
-     * single-subscription rule as login.
+     * Observable form of the scanLoginQRCode RPC. It has the same flow and threading as
+     * login.
      */
     public static final Observable<User.ScanLoginQRCodeResponse> scanLoginQRCode(final User.ScanLoginQRCodeRequest request) {
-        //创建通道
-        final ManagedChannel channel= ChannelUtil.getChannel();
         ServiceApiUtil.fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<User.ScanLoginQRCodeResponse>() {
             @Override
             public void call(Subscriber<? super User.ScanLoginQRCodeResponse> subscriber) {
+                //创建通道
+                final ManagedChannel channel= ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceApiUtil.logRequest(request);
@@ -1118,16 +1117,16 @@ public class UserServiceApiRouter  {
     }
 
     /**
-     * Observable form of the alipayAccountAuthReport RPC. It has the same flow, threading and
-     * single-subscription rule as login.
+     * Observable form of the alipayAccountAuthReport RPC. It has the same flow and threading as
+     * login.
      */
     public static final Observable<User.AlipayAccountAuthReportResponse> alipayAccountAuthReport(final User.AlipayAccountAuthReportRequest request) {
-        //创建通道
-        final ManagedChannel channel= ChannelUtil.getChannel();
         ServiceApiUtil.fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<User.AlipayAccountAuthReportResponse>() {
             @Override
             public void call(Subscriber<? super User.AlipayAccountAuthReportResponse> subscriber) {
+                //创建通道
+                final ManagedChannel channel= ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceApiUtil.logRequest(request);
@@ -1183,16 +1182,16 @@ public class UserServiceApiRouter  {
     }
 
     /**
-     * Observable form of the changePhoneNumber RPC. It has the same flow, threading and
-     * single-subscription rule as login.
+     * Observable form of the changePhoneNumber RPC. It has the same flow and threading as
+     * login.
      */
     public static final Observable<User.ChangePhoneNumberResponse> changePhoneNumber(final User.ChangePhoneNumberRequest request) {
-        //创建通道
-        final ManagedChannel channel= ChannelUtil.getChannel();
         ServiceApiUtil.fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<User.ChangePhoneNumberResponse>() {
             @Override
             public void call(Subscriber<? super User.ChangePhoneNumberResponse> subscriber) {
+                //创建通道
+                final ManagedChannel channel= ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceApiUtil.logRequest(request);
@@ -1248,16 +1247,16 @@ public class UserServiceApiRouter  {
     }
 
     /**
-     * Observable form of the checkPhoneNumber RPC. It has the same flow, threading and
-     * single-subscription rule as login.
+     * Observable form of the checkPhoneNumber RPC. It has the same flow and threading as
+     * login.
      */
     public static final Observable<User.CheckPhoneNumberResponse> checkPhoneNumber(final User.CheckPhoneNumberRequest request) {
-        //创建通道
-        final ManagedChannel channel= ChannelUtil.getChannel();
         ServiceApiUtil.fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<User.CheckPhoneNumberResponse>() {
             @Override
             public void call(Subscriber<? super User.CheckPhoneNumberResponse> subscriber) {
+                //创建通道
+                final ManagedChannel channel= ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceApiUtil.logRequest(request);

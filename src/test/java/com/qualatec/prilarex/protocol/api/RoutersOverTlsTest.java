@@ -3,9 +3,12 @@ package com.qualatec.prilarex.protocol.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 
+import com.qualatec.lanlevia.net.utils.ChannelUtil;
 import com.qualatec.lanlevia.net.utils.HeadUtils;
 import com.qualatec.lanlevia.net.utils.ServiceApi;
 import com.qualatec.lanlevia.net.utils.ServiceCallError;
@@ -24,6 +27,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.Observable;
 
 /** The app's routers reach the backend stand-in over ChannelUtil's TLS channel, set up as BaseApplication does. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +58,28 @@ public class RoutersOverTlsTest {
 
         assertEquals("http://127.0.0.1:" + backend.httpPort(), config.getConfigsOrThrow(0));
         assertEquals("3", config.getConfigsOrThrow(1));
+    }
+
+    @Test
+    public void anObservableCallAnswersEachTimeItIsSubscribed() throws Exception {
+        Observable<Global.SysConfigResponse> sysConfig = ServiceApi.createApi(GlobalServiceApi.class)
+                .sysConfig(Global.SysConfigRequest.newBuilder().build());
+        List<Object> answers = new ArrayList<>();
+
+        for (int run = 1; run <= 2; run++) {
+            sysConfig.subscribe(answers::add, answers::add);
+            for (int i = 0; i < 250 && answers.size() < run; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            // A failed call (ServiceApiUtil.logException) shuts the shared TLS channel down.
+            ChannelUtil.shutdown();
+        }
+
+        assertEquals(2, answers.size());
+        for (Object answer : answers) {
+            assertEquals("3", ((Global.SysConfigResponse) answer).getConfigsOrThrow(1));
+        }
     }
 
     @Test

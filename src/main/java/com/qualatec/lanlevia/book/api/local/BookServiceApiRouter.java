@@ -65,10 +65,10 @@ public class BookServiceApiRouter {
         }
     }
    public static final Observable<com.qualatec.prilarex.protobuf.core.Category.CategoryListResponse> categoryList(final com.qualatec.prilarex.protobuf.core.Category.CategoryListRequest request) {
-        final ManagedChannel channel = ChannelUtil.getChannel();
         fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<com.qualatec.prilarex.protobuf.core.Category.CategoryListResponse>() {
             public void call(Subscriber<? super com.qualatec.prilarex.protobuf.core.Category.CategoryListResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceClient.DLog(ChannelUtil.getHost()+":"+ChannelUtil.getPort()+"_request:"+Thread.currentThread().getName()+":"+request+"");
@@ -111,10 +111,10 @@ public class BookServiceApiRouter {
         }
     }
    public static final Observable<com.qualatec.prilarex.protobuf.core.Category.AgeGroupListResponse> ageGroupList(final com.qualatec.prilarex.protobuf.core.Category.AgeGroupListRequest request) {
-        final ManagedChannel channel = ChannelUtil.getChannel();
         fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<com.qualatec.prilarex.protobuf.core.Category.AgeGroupListResponse>() {
             public void call(Subscriber<? super com.qualatec.prilarex.protobuf.core.Category.AgeGroupListResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceClient.DLog(ChannelUtil.getHost()+":"+ChannelUtil.getPort()+"_request:"+Thread.currentThread().getName()+":"+request+"");
@@ -137,10 +137,10 @@ public class BookServiceApiRouter {
     }
 
    public static final Observable<com.qualatec.prilarex.protobuf.core.Favorite.FavoriteResponse> favorite(final com.qualatec.prilarex.protobuf.core.Favorite.FavoriteRequest request) {
-        final ManagedChannel channel = ChannelUtil.getChannel();
         fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<com.qualatec.prilarex.protobuf.core.Favorite.FavoriteResponse>() {
             public void call(Subscriber<? super com.qualatec.prilarex.protobuf.core.Favorite.FavoriteResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceClient.DLog(ChannelUtil.getHost()+":"+ChannelUtil.getPort()+"_request:"+Thread.currentThread().getName()+":"+request+"");
@@ -163,10 +163,10 @@ public class BookServiceApiRouter {
     }
 
    public static final Observable<com.qualatec.prilarex.protobuf.core.Favorite.FavoriteListResponse> favoriteList(final com.qualatec.prilarex.protobuf.core.Favorite.FavoriteListRequest request) {
-        final ManagedChannel channel = ChannelUtil.getChannel();
         fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<com.qualatec.prilarex.protobuf.core.Favorite.FavoriteListResponse>() {
             public void call(Subscriber<? super com.qualatec.prilarex.protobuf.core.Favorite.FavoriteListResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceClient.DLog(ChannelUtil.getHost()+":"+ChannelUtil.getPort()+"_request:"+Thread.currentThread().getName()+":"+request+"");
@@ -189,10 +189,10 @@ public class BookServiceApiRouter {
     }
 
    public static final Observable<com.qualatec.prilarex.protobuf.core.Favorite.FavoriteDelResponse> favoriteDel(final com.qualatec.prilarex.protobuf.core.Favorite.FavoriteDelRequest request) {
-        final ManagedChannel channel = ChannelUtil.getChannel();
         fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<com.qualatec.prilarex.protobuf.core.Favorite.FavoriteDelResponse>() {
             public void call(Subscriber<? super com.qualatec.prilarex.protobuf.core.Favorite.FavoriteDelResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceClient.DLog(ChannelUtil.getHost()+":"+ChannelUtil.getPort()+"_request:"+Thread.currentThread().getName()+":"+request+"");
@@ -215,10 +215,10 @@ public class BookServiceApiRouter {
     }
 
    public static final Observable<com.qualatec.prilarex.protobuf.core.Index.FeedResponse> feed(final com.qualatec.prilarex.protobuf.core.Index.FeedRequest request) {
-        final ManagedChannel channel = ChannelUtil.getChannel();
         fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<com.qualatec.prilarex.protobuf.core.Index.FeedResponse>() {
             public void call(Subscriber<? super com.qualatec.prilarex.protobuf.core.Index.FeedResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceClient.DLog(ChannelUtil.getHost()+":"+ChannelUtil.getPort()+"_request:"+Thread.currentThread().getName()+":"+request+"");
@@ -281,10 +281,10 @@ public class BookServiceApiRouter {
         }
     }
    public static final Observable<com.qualatec.prilarex.protobuf.core.Index.ReadRecordBookListResponse> readRecordBookList(final com.qualatec.prilarex.protobuf.core.Index.ReadRecordBookListRequest request) {
-        final ManagedChannel channel = ChannelUtil.getChannel();
         fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<com.qualatec.prilarex.protobuf.core.Index.ReadRecordBookListResponse>() {
             public void call(Subscriber<? super com.qualatec.prilarex.protobuf.core.Index.ReadRecordBookListResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceClient.DLog(ChannelUtil.getHost()+":"+ChannelUtil.getPort()+"_request:"+Thread.currentThread().getName()+":"+request+"");
@@ -307,10 +307,10 @@ public class BookServiceApiRouter {
     }
 
    public static final Observable<com.qualatec.prilarex.protobuf.core.Plan.PlanBookResponse> planBook(final com.qualatec.prilarex.protobuf.core.Plan.PlanBookRequest request) {
-        final ManagedChannel channel = ChannelUtil.getChannel();
         fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<com.qualatec.prilarex.protobuf.core.Plan.PlanBookResponse>() {
             public void call(Subscriber<? super com.qualatec.prilarex.protobuf.core.Plan.PlanBookResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceClient.DLog(ChannelUtil.getHost()+":"+ChannelUtil.getPort()+"_request:"+Thread.currentThread().getName()+":"+request+"");
@@ -333,10 +333,10 @@ public class BookServiceApiRouter {
     }
 
    public static final Observable<com.qualatec.prilarex.protobuf.core.Plan.PlanListResponse> planList(final com.qualatec.prilarex.protobuf.core.Plan.PlanListRequest request) {
-        final ManagedChannel channel = ChannelUtil.getChannel();
         fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<com.qualatec.prilarex.protobuf.core.Plan.PlanListResponse>() {
             public void call(Subscriber<? super com.qualatec.prilarex.protobuf.core.Plan.PlanListResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceClient.DLog(ChannelUtil.getHost()+":"+ChannelUtil.getPort()+"_request:"+Thread.currentThread().getName()+":"+request+"");
@@ -379,10 +379,10 @@ public class BookServiceApiRouter {
         }
     }
    public static final Observable<com.qualatec.prilarex.protobuf.core.Plan.PlanBookListResponse> planBookList(final com.qualatec.prilarex.protobuf.core.Plan.PlanBookListRequest request) {
-        final ManagedChannel channel = ChannelUtil.getChannel();
         fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<com.qualatec.prilarex.protobuf.core.Plan.PlanBookListResponse>() {
             public void call(Subscriber<? super com.qualatec.prilarex.protobuf.core.Plan.PlanBookListResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceClient.DLog(ChannelUtil.getHost()+":"+ChannelUtil.getPort()+"_request:"+Thread.currentThread().getName()+":"+request+"");
@@ -425,10 +425,10 @@ public class BookServiceApiRouter {
         }
     }
    public static final Observable<com.qualatec.prilarex.protobuf.core.RankList.RankListResponse> rankList(final com.qualatec.prilarex.protobuf.core.RankList.RankListRequest request) {
-        final ManagedChannel channel = ChannelUtil.getChannel();
         fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<com.qualatec.prilarex.protobuf.core.RankList.RankListResponse>() {
             public void call(Subscriber<? super com.qualatec.prilarex.protobuf.core.RankList.RankListResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceClient.DLog(ChannelUtil.getHost()+":"+ChannelUtil.getPort()+"_request:"+Thread.currentThread().getName()+":"+request+"");
@@ -471,10 +471,10 @@ public class BookServiceApiRouter {
         }
     }
    public static final Observable<com.qualatec.prilarex.protobuf.core.RankList.RankBookListResponse> rankBookList(final com.qualatec.prilarex.protobuf.core.RankList.RankBookListRequest request) {
-        final ManagedChannel channel = ChannelUtil.getChannel();
         fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<com.qualatec.prilarex.protobuf.core.RankList.RankBookListResponse>() {
             public void call(Subscriber<? super com.qualatec.prilarex.protobuf.core.RankList.RankBookListResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceClient.DLog(ChannelUtil.getHost()+":"+ChannelUtil.getPort()+"_request:"+Thread.currentThread().getName()+":"+request+"");
@@ -497,10 +497,10 @@ public class BookServiceApiRouter {
     }
 
    public static final Observable<com.qualatec.prilarex.protobuf.core.RankList.IndexRankListResponse> indexRankList(final com.qualatec.prilarex.protobuf.core.RankList.IndexRankListRequest request) {
-        final ManagedChannel channel = ChannelUtil.getChannel();
         fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<com.qualatec.prilarex.protobuf.core.RankList.IndexRankListResponse>() {
             public void call(Subscriber<? super com.qualatec.prilarex.protobuf.core.RankList.IndexRankListResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceClient.DLog(ChannelUtil.getHost()+":"+ChannelUtil.getPort()+"_request:"+Thread.currentThread().getName()+":"+request+"");
@@ -523,10 +523,10 @@ public class BookServiceApiRouter {
     }
 
    public static final Observable<com.qualatec.prilarex.protobuf.core.Series.SeriesBookListResponse> seriesBookList(final com.qualatec.prilarex.protobuf.core.Series.SeriesBookListRequest request) {
-        final ManagedChannel channel = ChannelUtil.getChannel();
         fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<com.qualatec.prilarex.protobuf.core.Series.SeriesBookListResponse>() {
             public void call(Subscriber<? super com.qualatec.prilarex.protobuf.core.Series.SeriesBookListResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceClient.DLog(ChannelUtil.getHost()+":"+ChannelUtil.getPort()+"_request:"+Thread.currentThread().getName()+":"+request+"");
@@ -549,10 +549,10 @@ public class BookServiceApiRouter {
     }
 
    public static final Observable<com.qualatec.prilarex.protobuf.core.Subject.SubjectListResponse> subjectList(final com.qualatec.prilarex.protobuf.core.Subject.SubjectListRequest request) {
-        final ManagedChannel channel = ChannelUtil.getChannel();
         fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<com.qualatec.prilarex.protobuf.core.Subject.SubjectListResponse>() {
             public void call(Subscriber<? super com.qualatec.prilarex.protobuf.core.Subject.SubjectListResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceClient.DLog(ChannelUtil.getHost()+":"+ChannelUtil.getPort()+"_request:"+Thread.currentThread().getName()+":"+request+"");
@@ -595,10 +595,10 @@ public class BookServiceApiRouter {
         }
     }
    public static final Observable<com.qualatec.prilarex.protobuf.core.Subject.SubjectBookListResponse> subjectBookList(final com.qualatec.prilarex.protobuf.core.Subject.SubjectBookListRequest request) {
-        final ManagedChannel channel = ChannelUtil.getChannel();
         fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<com.qualatec.prilarex.protobuf.core.Subject.SubjectBookListResponse>() {
             public void call(Subscriber<? super com.qualatec.prilarex.protobuf.core.Subject.SubjectBookListResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceClient.DLog(ChannelUtil.getHost()+":"+ChannelUtil.getPort()+"_request:"+Thread.currentThread().getName()+":"+request+"");
@@ -621,10 +621,10 @@ public class BookServiceApiRouter {
     }
 
    public static final Observable<com.qualatec.prilarex.protobuf.core.Subject.SubjectDetailResponse> subjectDetail(final com.qualatec.prilarex.protobuf.core.Subject.SubjectDetailRequest request) {
-        final ManagedChannel channel = ChannelUtil.getChannel();
         fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<com.qualatec.prilarex.protobuf.core.Subject.SubjectDetailResponse>() {
             public void call(Subscriber<? super com.qualatec.prilarex.protobuf.core.Subject.SubjectDetailResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceClient.DLog(ChannelUtil.getHost()+":"+ChannelUtil.getPort()+"_request:"+Thread.currentThread().getName()+":"+request+"");
@@ -647,10 +647,10 @@ public class BookServiceApiRouter {
     }
 
    public static final Observable<com.qualatec.prilarex.protobuf.core.Tag.TagBookListResponse> tagBookList(final com.qualatec.prilarex.protobuf.core.Tag.TagBookListRequest request) {
-        final ManagedChannel channel = ChannelUtil.getChannel();
         fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<com.qualatec.prilarex.protobuf.core.Tag.TagBookListResponse>() {
             public void call(Subscriber<? super com.qualatec.prilarex.protobuf.core.Tag.TagBookListResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceClient.DLog(ChannelUtil.getHost()+":"+ChannelUtil.getPort()+"_request:"+Thread.currentThread().getName()+":"+request+"");
@@ -693,10 +693,10 @@ public class BookServiceApiRouter {
         }
     }
    public static final Observable<com.qualatec.prilarex.protobuf.core.BookV2.BookDetailResponse> bookDetail(final com.qualatec.prilarex.protobuf.core.BookV2.BookDetailRequest request) {
-        final ManagedChannel channel = ChannelUtil.getChannel();
         fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<com.qualatec.prilarex.protobuf.core.BookV2.BookDetailResponse>() {
             public void call(Subscriber<? super com.qualatec.prilarex.protobuf.core.BookV2.BookDetailResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceClient.DLog(ChannelUtil.getHost()+":"+ChannelUtil.getPort()+"_request:"+Thread.currentThread().getName()+":"+request+"");
@@ -739,10 +739,10 @@ public class BookServiceApiRouter {
         }
     }
    public static final Observable<com.qualatec.prilarex.protobuf.core.BookV2.BookSourceResponse> bookSource(final com.qualatec.prilarex.protobuf.core.BookV2.BookSourceRequest request) {
-        final ManagedChannel channel = ChannelUtil.getChannel();
         fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<com.qualatec.prilarex.protobuf.core.BookV2.BookSourceResponse>() {
             public void call(Subscriber<? super com.qualatec.prilarex.protobuf.core.BookV2.BookSourceResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceClient.DLog(ChannelUtil.getHost()+":"+ChannelUtil.getPort()+"_request:"+Thread.currentThread().getName()+":"+request+"");
@@ -785,10 +785,10 @@ public class BookServiceApiRouter {
         }
     }
    public static final Observable<com.qualatec.prilarex.protobuf.core.BookV2.BookReadFinishResponse> bookReadFinish(final com.qualatec.prilarex.protobuf.core.BookV2.BookReadFinishRequest request) {
-        final ManagedChannel channel = ChannelUtil.getChannel();
         fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<com.qualatec.prilarex.protobuf.core.BookV2.BookReadFinishResponse>() {
             public void call(Subscriber<? super com.qualatec.prilarex.protobuf.core.BookV2.BookReadFinishResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceClient.DLog(ChannelUtil.getHost()+":"+ChannelUtil.getPort()+"_request:"+Thread.currentThread().getName()+":"+request+"");
@@ -831,10 +831,10 @@ public class BookServiceApiRouter {
         }
     }
    public static final Observable<com.qualatec.prilarex.protobuf.core.BookV2.BookListChargeStatusResponse> bookListChargeStatus(final com.qualatec.prilarex.protobuf.core.BookV2.BookListChargeStatusRequest request) {
-        final ManagedChannel channel = ChannelUtil.getChannel();
         fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<com.qualatec.prilarex.protobuf.core.BookV2.BookListChargeStatusResponse>() {
             public void call(Subscriber<? super com.qualatec.prilarex.protobuf.core.BookV2.BookListChargeStatusResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceClient.DLog(ChannelUtil.getHost()+":"+ChannelUtil.getPort()+"_request:"+Thread.currentThread().getName()+":"+request+"");
@@ -897,10 +897,10 @@ public class BookServiceApiRouter {
         }
     }
    public static final Observable<com.qualatec.prilarex.protobuf.core.BookV2.BookBuysListResponse> bookBuysList(final com.qualatec.prilarex.protobuf.core.BookV2.BookBuysListRequest request) {
-        final ManagedChannel channel = ChannelUtil.getChannel();
         fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<com.qualatec.prilarex.protobuf.core.BookV2.BookBuysListResponse>() {
             public void call(Subscriber<? super com.qualatec.prilarex.protobuf.core.BookV2.BookBuysListResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceClient.DLog(ChannelUtil.getHost()+":"+ChannelUtil.getPort()+"_request:"+Thread.currentThread().getName()+":"+request+"");
@@ -923,10 +923,10 @@ public class BookServiceApiRouter {
     }
 
    public static final Observable<com.qualatec.prilarex.protobuf.core.BookV2.BookListStatusResponse> bookListStatus(final com.qualatec.prilarex.protobuf.core.BookV2.BookListStatusRequest request) {
-        final ManagedChannel channel = ChannelUtil.getChannel();
         fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<com.qualatec.prilarex.protobuf.core.BookV2.BookListStatusResponse>() {
             public void call(Subscriber<? super com.qualatec.prilarex.protobuf.core.BookV2.BookListStatusResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceClient.DLog(ChannelUtil.getHost()+":"+ChannelUtil.getPort()+"_request:"+Thread.currentThread().getName()+":"+request+"");
@@ -969,10 +969,10 @@ public class BookServiceApiRouter {
         }
     }
    public static final Observable<com.qualatec.prilarex.protobuf.core.Recommend.VipRecommendResponse> vipRecommend(final com.qualatec.prilarex.protobuf.core.Recommend.VipRecommendRequest request) {
-        final ManagedChannel channel = ChannelUtil.getChannel();
         fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<com.qualatec.prilarex.protobuf.core.Recommend.VipRecommendResponse>() {
             public void call(Subscriber<? super com.qualatec.prilarex.protobuf.core.Recommend.VipRecommendResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceClient.DLog(ChannelUtil.getHost()+":"+ChannelUtil.getPort()+"_request:"+Thread.currentThread().getName()+":"+request+"");
@@ -1015,10 +1015,10 @@ public class BookServiceApiRouter {
         }
     }
    public static final Observable<com.qualatec.prilarex.protobuf.core.Recommend.UserLikeResponse> userLike(final com.qualatec.prilarex.protobuf.core.Recommend.UserLikeRequest request) {
-        final ManagedChannel channel = ChannelUtil.getChannel();
         fillInHeader(request);
         return Observable.create(new Observable.OnSubscribe<com.qualatec.prilarex.protobuf.core.Recommend.UserLikeResponse>() {
             public void call(Subscriber<? super com.qualatec.prilarex.protobuf.core.Recommend.UserLikeResponse> subscriber) {
+                final ManagedChannel channel = ChannelUtil.getChannel();
                 subscriber.onStart();
                 try {
                     ServiceClient.DLog(ChannelUtil.getHost()+":"+ChannelUtil.getPort()+"_request:"+Thread.currentThread().getName()+":"+request+"");
