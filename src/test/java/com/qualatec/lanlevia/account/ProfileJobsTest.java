@@ -34,6 +34,7 @@ import com.prilarex.bus.urlbus.UrlBus;
 import com.prilarex.routers.account.IAccount;
 import com.qualatec.lanlevia.account.ui.authorazition.AuthorizationActivity;
 import com.qualatec.lanlevia.account.ui.babyinfo.BabyInfoActivity;
+import com.qualatec.lanlevia.appframework.dialogs.DialogUtils;
 import com.qualatec.lanlevia.book.ui.recommendhome.RecommendHomeFragment;
 import com.qualatec.lanlevia.components.classroom.AuthorizationPage;
 import com.qualatec.lanlevia.net.utils.HeadUtils;
@@ -60,6 +61,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -133,6 +135,19 @@ public class ProfileJobsTest {
         waitFor(() -> "13700000111".equals(AccountManager.getUserMessage().getPhone()) ? true : null);
         long me = AccountManager.getUserMessage().getUserId();
         assertTrue(backend.state.accounts.stream().anyMatch(a -> a.userId == me && a.phone.equals("13700000111")));
+    }
+
+    @Test
+    public void changePhone_aCodeSentAfterTheVerifyPageClosedShowsNothing() {
+        signIn(Common.AccountType.phone, "13700000020");
+        click(openMyAccount().findViewById(R.id.tv_account_modify));
+        ActivityController<? extends Activity> verify = Robolectric.buildActivity(classOf(nextStarted()), nextIntent).setup();
+        verify.get().findViewById(R.id.iv_get_sms).performClick(); // its answer waits for the main looper
+        verify.get().finish();
+        verify.pause().stop().destroy();
+        waitFor(() -> ReflectionHelpers.getField(DialogUtils.getInstance(), "progressDialog") == null ? true : null); // answered
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
     }
 
     @Test

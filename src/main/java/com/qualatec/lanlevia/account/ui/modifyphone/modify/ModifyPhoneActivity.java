@@ -129,6 +129,11 @@ public class ModifyPhoneActivity extends BaseActivity implements ModifyPhoneCont
 
     @Override
     public void successGetSmsCode() {
+        // A code that arrives after onDestroy starts nothing: the handler stopped there refuses
+        // to start (Activity.isDestroyed needs API 17, the support FragmentManager does not).
+        if (getSupportFragmentManager().isDestroyed()) {
+            return;
+        }
         iv_get_sms.setVisibility(View.GONE);
         ll_read_second.setVisibility(View.VISIBLE);
         // Swaps the button for a 60-second countdown. timeOver swaps it back.

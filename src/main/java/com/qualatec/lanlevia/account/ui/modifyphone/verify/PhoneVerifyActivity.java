@@ -113,6 +113,12 @@ public class PhoneVerifyActivity extends BaseActivity implements PhoneVerifyCont
 
     @Override
     public void successGetSmsCode() {
+        // A code that arrives after onDestroy (the page left or recreated) starts nothing, since
+        // the handler stopped there refuses to start. The support FragmentManager tells this on
+        // every API level; Activity.isDestroyed needs 17.
+        if (getSupportFragmentManager().isDestroyed()) {
+            return;
+        }
 //        开始倒计时
         iv_get_sms.setVisibility(View.GONE);
         ll_read_second.setVisibility(View.VISIBLE);
