@@ -2,6 +2,7 @@ package com.qualatec.lanlevia.classroom;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -43,6 +45,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.TimeUnit;
@@ -220,5 +223,16 @@ public class VideoCourseTest {
         assertEquals(VideoCourseActivity.class.getName(), course.getComponent().getClassName());
         assertEquals("5", course.getStringExtra("subjectId"));
         assertEquals("2", course.getStringExtra("type"));
+    }
+
+    @Test
+    public void aFailedRefreshOfTheBoughtCoursesStopsTheSpinnerAndSaysSo() throws Exception {
+        ClassroomHttp.answers.put("getSubjectByUserId", "busy");
+        CourseBuyeListActivity activity = build(CourseBuyeListActivity.class, new Intent(app, CourseBuyeListActivity.class)).get();
+        SwipeRefreshLayout refresh = activity.findViewById(R.id.mRefresh);
+        refresh.setRefreshing(true); // a pull, as the layout does before it calls its listener
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(refresh, "mListener").onRefresh();
+        ClassroomHttp.waitFor(() -> ClassroomHttp.requests.size() == 2 && !refresh.isRefreshing());
+        assertNotNull(ShadowToast.getTextOfLatestToast());
     }
 }

@@ -23,6 +23,7 @@ import butterknife.ButterKnife;
 
 import com.prilarex.routers.imageloader.ImageConfig;
 import com.qualatec.lanlevia.appframework.base.BaseActivity;
+import com.qualatec.lanlevia.appframework.util.NetworkUtils;
 import com.qualatec.lanlevia.classroom.JsonHttp.ApiServise;
 import com.qualatec.lanlevia.classroom.JsonHttp.BaseRequest;
 import com.qualatec.lanlevia.classroom.api.RemoteService;
@@ -123,11 +124,16 @@ public class CourseBuyeListActivity extends BaseActivity {
 
                     }
 
-                    // A failure changes nothing. The previous list stays, and a spinner started by
-                    // a swipe is not stopped here.
+                    // A failure keeps the previous list, stops a swipe's spinner and says why, as
+                    // the course screens do.
                     @Override
                     public void onError(Throwable e) {
-
+                        swipeRefreshLayout.setRefreshing(false);
+                        if (!NetworkUtils.isConnected(CourseBuyeListActivity.this)) {
+                            showToast("当前无可用网络，请检查网络后重试");
+                        } else {
+                            showToast(e.getMessage());
+                        }
                     }
 
                     @Override

@@ -8,6 +8,7 @@ import android.util.Log;
 import prilarex.protocol.bbgsVideo.BbgsVideoServiceApi;
 
 import com.qualatec.prilarex.protobuf.core.BbgsVideoSubject;
+import com.qualatec.lanlevia.appframework.util.NetworkUtils;
 import com.qualatec.lanlevia.net.utils.ServiceApi;
 
 import java.util.ArrayList;
@@ -54,9 +55,15 @@ public class CourseListPresenter implements CourseListContract.Presenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Failures are only logged. The list keeps its previous contents and the
-                        // UI is not told.
+                        // The list keeps its previous contents. The UI redraws them, which stops a
+                        // swipe's spinner, and says why, as the course screens do.
                         Log.d("BBgsVideo", "onError: " + e);
+                        mUi.loadCourseLisst();
+                        if (!NetworkUtils.isConnected(mUi.getContext())) {
+                            mUi.showToast("当前无可用网络，请检查网络后重试");
+                        } else {
+                            mUi.showToast(e.getMessage());
+                        }
                     }
 
                     @Override
