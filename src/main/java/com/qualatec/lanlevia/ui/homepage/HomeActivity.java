@@ -733,10 +733,12 @@ public class HomeActivity extends BaseActivity {
 
             // Past this point the recommend page is set up only when COAX_SLEEP_1 is still false.
             // A non C-client also gets CURRENT_NOT_ShowCoaxSleep marked. A C-client continues only
-            // if COAX_SLEEP_2 is already set. Every other combination returns here.
+            // if COAX_SLEEP_2 is already set. Every other combination runs the home checks and
+            // returns here.
             if (!isC_Client() && !coaxSleep1) {
                 pre.putBoolean("CURRENT_NOT_ShowCoaxSleep", true);
             } else if (!isC_Client() || !coaxSleep2 || coaxSleep1) {
+                initHome();
                 return;
             }
             // Set before any loading starts, so this block runs at most once per install.

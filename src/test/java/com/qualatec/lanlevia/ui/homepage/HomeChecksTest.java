@@ -113,6 +113,14 @@ public class HomeChecksTest {
     }
 
     @Test
+    public void aLaterStartThatShowsNoRecommendPageStillOffersTheUpdate() {
+        app.getSharedPreferences("cache", Context.MODE_PRIVATE).edit().putBoolean("SkipRecommend", false).commit();
+        app.getSharedPreferences("COAX_SLEEP_TAG", Context.MODE_PRIVATE).edit().putBoolean("COAX_SLEEP_1", true).commit();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertNotNull(waitFor(() -> updateDialog(home)));
+    }
+
+    @Test
     public void onlyOpenAlarmsStillAheadTodayAreArmedAndSwitchingOneOffCancelsIt() {
         TimeZone zone = TimeZone.getDefault();
         // a zone where it is now about 12:00, so 22:30 and 23:00 lie ahead today and 08:00 behind
