@@ -567,8 +567,12 @@ public class HomeActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Unregisters the subscribers that initHome registered.
+        // Unregisters the subscribers that initHome registered and cancels a recommend-page load
+        // still running.
         EventBusser.unRegiest(this);
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         ChannelUtil.shutdown();
     }
 
@@ -768,8 +772,9 @@ public class HomeActivity extends BaseActivity {
                 }
             }, true);
             // The download-cache query and the expert-book request run on a new thread. Only the
-            // fragment transaction runs back on the main thread.
-            Observable.just(0).observeOn(Schedulers.newThread())
+            // fragment transaction runs back on the main thread; it may land after the user left
+            // home, so state loss is allowed. onDestroy cancels a load still running.
+            subscription = Observable.just(0).observeOn(Schedulers.newThread())
                     .map(new Func1<Integer, Boolean>() {
                         @Override
                         public Boolean call(Integer integer) {
@@ -797,7 +802,7 @@ public class HomeActivity extends BaseActivity {
                                 bundle.putByteArray("ExpertBookResponse", expertBookResponse.toByteArray());
                                 f.setArguments(bundle);
                                 getSupportFragmentManager().beginTransaction().add(R.id.fl_recommend, f)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             } else {
                                 // 有缓存，不展示推荐页，直接进入主页
                                 initHome();

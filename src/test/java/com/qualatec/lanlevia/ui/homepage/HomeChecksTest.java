@@ -15,6 +15,7 @@ import android.content.Context;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Bundle;
 import android.os.Environment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -35,6 +36,7 @@ import com.qualatec.lanlevia.net.utils.ServiceApi;
 import com.qualatec.prilarex.protobuf.core.Common;
 import com.qualatec.prilarex.protobuf.core.Global;
 import com.qualatec.prilarex.protocol.api.GlobalServiceApi;
+import com.qualatec.prilarex.read_v2.modules.recommendbooklist.RecommendBookListFragment;
 
 import lanlevia.backend.Backend;
 import lanlevia.backend.TestBackend;
@@ -46,14 +48,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Iterator;
+import java.util.List;
 import java.util.SimpleTimeZone;
 import java.util.TimeZone;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -118,6 +125,35 @@ public class HomeChecksTest {
         app.getSharedPreferences("COAX_SLEEP_TAG", Context.MODE_PRIVATE).edit().putBoolean("COAX_SLEEP_1", true).commit();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         assertNotNull(waitFor(() -> updateDialog(home)));
+    }
+
+    @Test
+    public void recommendPicksThatArriveWhileHomeIsLeftAreShownOnReturn() throws Exception {
+        app.getSharedPreferences("cache", Context.MODE_PRIVATE).edit().putBoolean("SkipRecommend", false).commit();
+        app.getSharedPreferences("COAX_SLEEP_TAG", Context.MODE_PRIVATE).edit().putBoolean("COAX_SLEEP_2", true).commit();
+        CountDownLatch left = new CountDownLatch(1);
+        List<Long> books = backend.state.seed.expert.books;
+        backend.state.seed.expert.books = new ArrayList<Long>(books) { // the stand-in answers once home is left
+            @Override
+            public Iterator<Long> iterator() {
+                try {
+                    left.await(10, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+                return super.iterator();
+            }
+        };
+        try {
+            ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+            home.pause().stop().saveInstanceState(new Bundle());
+            left.countDown();
+            Fragment picks = waitFor(() -> home.get().getSupportFragmentManager().findFragmentById(R.id.fl_recommend));
+            home.restart().resume();
+            assertTrue(picks instanceof RecommendBookListFragment && picks.isResumed());
+        } finally {
+            backend.state.seed.expert.books = books;
+        }
     }
 
     @Test
