@@ -1,5 +1,6 @@
 package com.qualatec.lanlevia.pay.ui.dialog;
 
+import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.Fragment;
@@ -42,19 +43,7 @@ public class DialogNetWorkError {
         try {
             // The fragment dismisses the dialog when it is destroyed or detached, so the dialog
             // does not outlive the activity.
-            activity.getFragmentManager().beginTransaction().add(new Fragment(){
-                @Override
-                public void onDestroy() {
-                    super.onDestroy();
-                    dialogError.dismiss();
-                }
-
-                @Override
-                public void onDetach() {
-                    super.onDetach();
-                    dialogError.dismiss();
-                }
-            },"life").commit();
+            activity.getFragmentManager().beginTransaction().add(new NetWorkLifeFragment(dialogError),"life").commit();
             dialogError.show();
         }catch (Exception | Error e){
             // If adding the fragment or showing fails, the dialog is dropped and retry never gets
@@ -71,5 +60,32 @@ public class DialogNetWorkError {
                 }
             }
         });
+    }
+
+    public static class NetWorkLifeFragment extends Fragment {
+        Dialog dialog;
+
+        /** For re-creation with the activity; such an instance has no dialog. */
+        public NetWorkLifeFragment() {
+        }
+
+        @SuppressLint("ValidFragment")
+        public NetWorkLifeFragment(Dialog dialog) {
+            this.dialog = dialog;
+        }
+
+        @Override
+        public void onDestroy() {
+            super.onDestroy();
+            if (dialog != null)
+                dialog.dismiss();
+        }
+
+        @Override
+        public void onDetach() {
+            super.onDetach();
+            if (dialog != null)
+                dialog.dismiss();
+        }
     }
 }

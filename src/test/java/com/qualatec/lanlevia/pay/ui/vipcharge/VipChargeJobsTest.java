@@ -8,16 +8,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.prilarex.bus.activitybus.payment.MyVipPage;
 import com.qualatec.appframework.base.BaseApplication;
 import com.qualatec.lanlevia.account.AccountManager;
 import com.qualatec.lanlevia.net.utils.ServiceClient;
 import com.qualatec.lanlevia.pay.R;
 import com.qualatec.lanlevia.pay.ui.dialog.DialogGainCouponRemind;
+import com.qualatec.lanlevia.pay.ui.dialog.DialogNetWorkError;
 import com.qualatec.lanlevia.pay.ui.dialog.DialogOverdueRemind;
 import com.qualatec.lanlevia.pay.ui.mypreferential.MyPreferentialActivity;
 import com.qualatec.lanlevia.pay.ui.mypreferential.coupon.CouponPopWindow;
@@ -33,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -165,6 +169,18 @@ public class VipChargeJobsTest {
         pop.Show(coupon);
         assertTrue(pop.isShowing());
         assertEquals("￥10.0", text(pop.getContentView(), R.id.tv_coupon_value));
+    }
+
+    @Test
+    public void theNetworkErrorDialogShowsAndGoesWhenItsScreenIsRecreated() {
+        ActivityController<MyPreferentialActivity> screen = Robolectric.buildActivity(MyPreferentialActivity.class).setup();
+        DialogNetWorkError.Show(screen.get(), new MyVipPage(screen.get()));
+        Dialog error = ShadowDialog.getLatestDialog();
+        assertTrue(error.isShowing());
+        assertEquals(View.VISIBLE, error.findViewById(R.id.tv_error_retry).getVisibility());
+
+        screen.recreate(); // e.g. a rotation
+        assertFalse(error.isShowing());
     }
 
     @Test
