@@ -2,6 +2,7 @@ package com.qualatec.lanlevia.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.view.View;
 import android.widget.TextView;
 
 import com.qualatec.appframework.base.BaseApplication;
@@ -19,14 +21,18 @@ import com.qualatec.lanlevia.mine.model.AccessAbility;
 import com.qualatec.lanlevia.mine.ui.setting.SettingActivity;
 import com.qualatec.lanlevia.net.utils.ServiceClient;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -81,5 +87,22 @@ public class SettingActivityTest {
         screen.getWindow().getDecorView().findViewById(R.id.tv_share_link).performClick();
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://m.kidsreader.example/", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void aShareSheetRestoredWithItsScreenClosesOnATap() {
+        BaseApplication.setApplication(app);
+        ServiceClient.init(app, "", "", "official");
+        ActivityController<SettingActivity> screen = Robolectric.buildActivity(SettingActivity.class).setup();
+        // ButterKnife drops clicks until a posted runnable re-enables them; an earlier test may have left one unrun.
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        screen.get().findViewById(R.id.ll_share).performClick();
+        ShadowLooper.idleMainLooper();
+
+        screen.recreate(); // e.g. a rotation
+        View decor = screen.get().getWindow().getDecorView();
+        decor.findViewById(R.id.tv_share_link).performClick(); // the restored sheet lost its link: nothing to copy
+        ShadowLooper.idleMainLooper();
+        assertNull(decor.findViewById(R.id.tv_share_link));
     }
 }

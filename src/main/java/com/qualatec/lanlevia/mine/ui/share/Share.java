@@ -40,6 +40,7 @@ public class Share extends BaseFragment implements BaseUI.Loading {
     private static final int BG_VIEW_ID = 10;
     private static final int TRANSLATE_DURATION = 200;
     private static final int ALPHA_DURATION = 200;
+    private static final String EXTRA_DISMISSED = "extra_dismissed";
 
     @BindView(R2.id.v_bg) View mBg;
     @BindView(R2.id.ll_panel) LinearLayout mPanel;
@@ -76,6 +77,20 @@ public class Share extends BaseFragment implements BaseUI.Loading {
             ft.remove(this);
             ft.commit();
         }
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {    //重建时（如旋转屏幕）保持显示状态，以便还能dismiss
+            mDismissed = savedInstanceState.getBoolean(EXTRA_DISMISSED);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(EXTRA_DISMISSED, mDismissed);
     }
 
     @Nullable
