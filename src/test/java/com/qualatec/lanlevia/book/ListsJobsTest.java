@@ -150,12 +150,9 @@ public class ListsJobsTest {
     /** Rankings recreated offline keep one error page, whose retry loads them once online. */
     @Test
     public void rankingsRecreatedOfflineKeepOneErrorPageWhoseRetryLoads() throws Exception {
-        signIn();
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = cm.getActiveNetworkInfo();
-        shadowOf(cm).setActiveNetworkInfo(null);
-        Stitch.start(new RankHomePage(RuntimeEnvironment.getApplication()));
-        ActivityController<RankHomeActivity> controller = Robolectric.buildActivity(RankHomeActivity.class, next()).setup().recreate();
+        ActivityController<RankHomeActivity> controller = openRankingsOffline(cm).recreate();
         FragmentActivity rank = controller.get();
         List<Fragment> errors = new ArrayList<>();
         for (Fragment f : rank.getSupportFragmentManager().getFragments()) {
@@ -172,18 +169,23 @@ public class ListsJobsTest {
 
     @Test
     public void rankingsRecreatedOnlineAfterAnOfflineStartDropTheErrorPage() throws Exception {
-        signIn();
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = cm.getActiveNetworkInfo();
-        shadowOf(cm).setActiveNetworkInfo(null);
-        Stitch.start(new RankHomePage(RuntimeEnvironment.getApplication()));
-        ActivityController<RankHomeActivity> controller = Robolectric.buildActivity(RankHomeActivity.class, next()).setup();
+        ActivityController<RankHomeActivity> controller = openRankingsOffline(cm);
         shadowOf(cm).setActiveNetworkInfo(online);
         FragmentActivity rank = controller.recreate().get();
         assertEquals(3, page(rank, "rankListId", 1, R.id.rv_rank).getAdapter().getItemCount());
         for (Fragment f : rank.getSupportFragmentManager().getFragments()) {
             assertFalse(f instanceof NetworkErrorFragment);
         }
+    }
+
+    /** Signs in, takes the network away and opens the rankings. */
+    private static ActivityController<RankHomeActivity> openRankingsOffline(ConnectivityManager cm) throws Exception {
+        signIn();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        Stitch.start(new RankHomePage(RuntimeEnvironment.getApplication()));
+        return Robolectric.buildActivity(RankHomeActivity.class, next()).setup();
     }
 
     @Test
