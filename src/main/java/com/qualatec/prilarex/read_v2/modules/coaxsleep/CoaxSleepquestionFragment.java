@@ -21,8 +21,8 @@ import com.qualatec.lanlevia.appframework.base.BaseFragment;
 import me.codeboy.android.aligntextview.CBAlignTextView;
 
 /**
- * The lint check is suppressed because of the argument constructor. A fragment the system
- * re-creates goes through the no-arg constructor, so questions is then null.
+ * The lint check is suppressed because of the argument constructor. The question is also kept in
+ * the arguments, so a fragment the system re-creates through the no-arg constructor reads it back.
  */
 @SuppressLint("ValidFragment")
 public class CoaxSleepquestionFragment extends BaseFragment {
@@ -43,14 +43,18 @@ public class CoaxSleepquestionFragment extends BaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        questions = getArguments() != null ? getArguments().getString("question") : questions;
     }
 
     /**
-     * The question text is kept only in this field, not in the arguments Bundle.
+     * The question text is kept in this field and in the arguments Bundle.
      */
     @SuppressLint("ValidFragment")
     public CoaxSleepquestionFragment(String question) {
         questions = question;
+        Bundle arguments = new Bundle();
+        arguments.putString("question", question);
+        setArguments(arguments);
     }
 
     public CoaxSleepquestionFragment() {

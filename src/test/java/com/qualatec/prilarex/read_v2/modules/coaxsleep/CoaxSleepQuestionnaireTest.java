@@ -106,6 +106,17 @@ public class CoaxSleepQuestionnaireTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
+    @Test
+    public void aQuestionRestoredWithItsScreenStillShowsItsText() {
+        CoaxSleepMusicTest.startApp(app);
+        selectChild(7);
+        CoaxSleepTestActivity test = Robolectric.buildActivity(CoaxSleepTestActivity.class).setup().recreate().get();
+        View page = test.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.coax_test_viewpgaer + ":0").getView();
+        assertEquals(app.getString(R.string.ellelio_read_test_question_01),
+                ((TextView) page.findViewById(R.id.coax_quetion_tv)).getText().toString());
+    }
+
     private static void selectChild(long id) {
         AccountManager.setUserChildMessage(Base.UserChildMessage.newBuilder().setChildId(id).setName("Mia").build());
     }
