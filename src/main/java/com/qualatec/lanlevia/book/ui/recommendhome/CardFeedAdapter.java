@@ -151,11 +151,11 @@ public class CardFeedAdapter extends RecyclerView.Adapter<CardFeedViewHolder> im
     @Override
     public void appdendList(int offset, int size) {
         DLog.d(TAG, "appdendList = " + offset + "," + size);
-        // Scrolling is halted before the range is rebound.
+        // Scrolling is halted before the rows are inserted.
         rv_feeds.stopScroll();
 
-        // For example, offset 10 and size 5 rebind positions 10 to 14. No rows are inserted.
-        notifyItemRangeChanged(offset, size);
+        // For example, offset 10 and size 5 insert rows at positions 10 to 14.
+        notifyItemRangeInserted(offset, size);
     }
 
 

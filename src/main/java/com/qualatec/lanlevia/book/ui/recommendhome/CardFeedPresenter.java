@@ -100,7 +100,7 @@ public class CardFeedPresenter implements CardFeedContract.Presenter {
             int offset = feedItems.size();
             feedItems.addAll(items);
             cardUi.stopLoaderMore();
-            cardUi.updateList(offset, items.size());
+            cardUi.appdendList(offset, items.size());
         }
     }
 

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.widget.FrameLayout;
 
 import com.prilarex.bus.activitybus.ui.book.FeedItemPage;
@@ -29,6 +31,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 /** Home feed rules: which card each kind makes, where "more" goes, and the read record card. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,5 +82,38 @@ public class FeedRulesTest {
         presenter.showReadRecord(record, Collections.<Base.BookV2Message>emptyList());
         assertEquals(3, adapter.getItemCount());
         assertEquals(CardType.FEED_BOOKS, presenter.getCardType(1));
+    }
+
+    @Test
+    public void aLaterPageIsInsertedAfterTheCardsShown() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CardFeedAdapter adapter = new CardFeedAdapter(activity);
+        RecyclerView feed = new com.qualatec.lanlevia.book.ui.view.RecyclerView(activity);
+        feed.setLayoutManager(new LinearLayoutManager(activity));
+        feed.setAdapter(adapter);
+        CardFeedPresenter presenter = new CardFeedPresenter(null, adapter);
+        presenter.showPage(1, Index.FeedResponse.newBuilder().setPage(Common.PageMessage.newBuilder().setTotalPage(2))
+                .addFeed(card(CardType.FEED_BOOKS, "")).addFeed(card(CardType.LAST_PUBLISH, "")).build());
+        final List<String> seen = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                seen.add("all changed");
+            }
+
+            @Override
+            public void onItemRangeChanged(int start, int count) {
+                seen.add("changed " + start + "+" + count);
+            }
+
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                seen.add("inserted " + start + "+" + count);
+            }
+        });
+        presenter.showPage(2, Index.FeedResponse.newBuilder().setPage(Common.PageMessage.newBuilder().setTotalPage(2))
+                .addFeed(card(CardType.FEED_BOOKS, "")).build());
+        assertEquals("[inserted 2+1]", seen.toString());
+        assertEquals(3, adapter.getItemCount());
     }
 }
