@@ -9,5 +9,7 @@ public interface RecommendHomeContract {
     }
 
     interface Presenter extends BasePresenter {
+        /** Stops the text banner's timer when the screen goes. */
+        void destroy();
     }
 }

@@ -196,6 +196,12 @@ public class RecommendHomePresenter implements RecommendHomeContract.Presenter {
         }
     }
 
+    @Override
+    public void destroy() {
+        if (textBannerSubscription != null) {
+            textBannerSubscription.unsubscribe();
+        }
+    }
 
     @Override
     public String getBannerDesc(int position) {
