@@ -21,6 +21,7 @@ public class WXActivity extends Activity implements IWXAPIEventHandler {
     public static final String KEY_ERR_STR = "errStr";
     public static final String KEY_CODE = "code";
     public static final String KEY_OPEN_ID = "openId";
+    public static final String KEY_STATE = "state";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,6 +57,7 @@ public class WXActivity extends Activity implements IWXAPIEventHandler {
         answer.putExtra(KEY_OPEN_ID, resp.openId);
         if (resp instanceof SendAuth.Resp) {
             answer.putExtra(KEY_CODE, ((SendAuth.Resp) resp).code);
+            answer.putExtra(KEY_STATE, ((SendAuth.Resp) resp).state);
         }
         sendBroadcast(answer);
         finish();

@@ -12,6 +12,8 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import java.util.UUID;
+
 /**
  * Signs in with WeChat through the WeChat SDK: asks WeChat for an authorisation (scope
  * snsapi_userinfo) and waits for its answer, which arrives through the app's wxapi entry activity
@@ -23,6 +25,7 @@ public class WXLogin {
     private final String appId;
     private WXLoginCallback callback;
     private BroadcastReceiver receiver;
+    private String state;
 
     public WXLogin(Context context, String appId, String appSecret) {
         this.context = context;
@@ -40,7 +43,7 @@ public class WXLogin {
         register();
         SendAuth.Req req = new SendAuth.Req();
         req.scope = "snsapi_userinfo";
-        req.state = "login" + System.currentTimeMillis();
+        req.state = state = "login" + UUID.randomUUID();
         if (!api.sendReq(req)) {
             unregister();
             callback.onFailed("无法打开微信");
@@ -52,7 +55,9 @@ public class WXLogin {
         receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context c, Intent intent) {
-                if (intent.getIntExtra(WXActivity.KEY_TYPE, 0) != ConstantsAPI.COMMAND_SENDAUTH) {
+                // WeChat echoes the state of the request, so an answer to no request of ours is ignored.
+                if (intent.getIntExtra(WXActivity.KEY_TYPE, 0) != ConstantsAPI.COMMAND_SENDAUTH
+                        || !state.equals(intent.getStringExtra(WXActivity.KEY_STATE))) {
                     return;
                 }
                 unregister();

@@ -141,8 +141,10 @@ public class LoginJobsTest {
     public void weChat_answerComesBackThroughWXEntryActivity() {
         installWeChat();
         openLogin().onWeChatLogin(null);
-        assertEquals("com.tencent.mm", nextStarted().getComponent().getPackageName());
+        Intent ask = nextStarted();
+        assertEquals("com.tencent.mm", ask.getComponent().getPackageName());
         SendAuth.Resp resp = new SendAuth.Resp();
+        resp.state = new SendAuth.Req(ask.getExtras()).state; // WeChat echoes the request's state
         resp.code = "wx-code-4";
         resp.openId = "wx-open-4";
         answerAsWeChat(resp, WXEntryActivity.class);
