@@ -264,7 +264,7 @@ public final class Services {
                         .setAppVersion(Base.AppVersionMessage.newBuilder().setVersionNum(s.seed.appVersion.versionNum)
                                 .setVersionName(s.seed.appVersion.versionName).setMemo(s.seed.appVersion.memo)
                                 .setDownloadUrl(s.seed.appVersion.downloadUrl).setFileName(s.seed.appVersion.fileName)
-                                .setFileSize(s.seed.appVersion.fileSize)).build());
+                                .setFileSize(s.seed.appVersion.fileSize).setIsForce(s.seed.appVersion.isForce)).build());
             }
 
             @Override

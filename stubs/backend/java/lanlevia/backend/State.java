@@ -66,6 +66,7 @@ public final class State {
     public static final class AppVersion {
         public int versionNum;
         public String versionName, memo;
+        public boolean isForce;
         /** The placeholder update file, made at start: its URL, name and size as the app shows it. */
         public String downloadUrl, fileName, fileSize;
     }

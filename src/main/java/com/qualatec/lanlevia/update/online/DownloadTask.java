@@ -58,7 +58,10 @@ public class DownloadTask extends Thread {
 
             @Override
             public void onFailure(Request request, IOException e) {
-
+                notificationBuilder.setProgress(0, 0, false);
+                notificationBuilder.setContentText("下载失败");
+                notificationManager.notify(appVersionMessage.getVersionNum(), notificationBuilder.build());
+                EventBusser.post(new UpdateProgressEvent(-1));
             }
 
             @Override
@@ -102,6 +105,8 @@ public class DownloadTask extends Thread {
                     }
                     notificationManager.cancel(appVersionMessage.getVersionNum());
                     install();
+                } catch (IOException e) {
+                    onFailure(response.request(), e);
                 } finally {
                     IOStreamUtil.closeStream(inputStream);
                     IOStreamUtil.closeStream(fileOutputStream);

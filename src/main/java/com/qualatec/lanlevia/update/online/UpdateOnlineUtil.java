@@ -197,14 +197,15 @@ public class UpdateOnlineUtil {
 
     @Subscribe
     public void receiveUpdateProgressEvent(UpdateProgressEvent event) {
-
-        if (dialogFragment != null && dialogFragment.getView() != null) {
+        if (event.percent < 0) {
+            ToastUtils.show("下载更新失败");
+        } else if (dialogFragment != null && dialogFragment.getView() != null) {
             TextView tv_progress = (TextView) dialogFragment.getView().findViewById(R.id.sdl__message);
             if (tv_progress != null) {
                 tv_progress.setText("正在下载更新，请稍后(" + event.percent + "%)");
             }
         }
-        if (event.percent == 100) {
+        if (event.percent == 100 || event.percent < 0) { // 下载失败同样结束：强制更新不能跳过
             EventBusser.unRegiest(this);
             if (dialogFragment != null) {
                 dialogFragment.dismiss();

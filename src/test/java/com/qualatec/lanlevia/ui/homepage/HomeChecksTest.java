@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.ComponentName;
@@ -51,6 +53,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -117,6 +121,24 @@ public class HomeChecksTest {
         File dir = Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()) ? app.getExternalFilesDir("") : app.getFilesDir();
         assertArrayEquals(Files.readAllBytes(new File(backend.state.files, "app/lanlevia_2.apk").toPath()),
                 Files.readAllBytes(new File(dir, "lanlevia_2.apk").toPath()));
+    }
+
+    @Test
+    public void aForcedUpdateWhoseDownloadFailsSaysSoAndNoLongerHoldsTheScreen() {
+        String url = backend.state.seed.appVersion.downloadUrl;
+        backend.state.seed.appVersion.isForce = true;
+        backend.state.seed.appVersion.downloadUrl = url + ".missing"; // the stand-in answers 404
+        try {
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            waitFor(() -> updateDialog(home)).getView().findViewById(R.id.sdl__positive_button).performClick(); // 立即更新
+            ShadowNotificationManager notes = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+            waitFor(() -> notes.size() > 0 && "下载失败".equals(String.valueOf(notes.getAllNotifications().get(0)
+                    .extras.getCharSequence(Notification.EXTRA_TEXT))) && home.isFinishing() ? true : null);
+            assertEquals("下载更新失败", ShadowToast.getTextOfLatestToast());
+        } finally {
+            backend.state.seed.appVersion.isForce = false;
+            backend.state.seed.appVersion.downloadUrl = url;
+        }
     }
 
     @Test
