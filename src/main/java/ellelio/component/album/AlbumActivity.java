@@ -385,7 +385,11 @@ public class AlbumActivity extends BaseActivity {
 			}
 			folders.add(0, all);
 		}
-		mFolderSwitchTv.setEnabled(true);
+		runOnUiThread(new Runnable() {
+			public void run() {
+				mFolderSwitchTv.setEnabled(true);
+			}
+		});
 	}
 
 	public void hideAlbumFolder() {
@@ -572,23 +576,20 @@ public class AlbumActivity extends BaseActivity {
 
 	/**
 	 * 读取游标中的图片路径,未指定相册时在首位加入拍照项
+	 * The paths go into a new list, so the list the grid shows is not changed while this runs.
 	 * 
 	 * @param cursor
 	 * @return
 	 */
-	private List<String> getAlbums(Cursor cursor) {
+	private ArrayList<String> getAlbums(Cursor cursor) {
 
-		if (files == null) {
-			files = new ArrayList<>();
-		} else {
-			files.clear();
-		}
+		ArrayList<String> albums = new ArrayList<>();
 
 		int count = cursor.getCount();
 
 		cursor.moveToFirst();
 		for (int i = 0; i < count; i++) {
-			files.add(cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA)));
+			albums.add(cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA)));
 			cursor.moveToNext();
 		}
 		cursor.close();
@@ -596,9 +597,9 @@ public class AlbumActivity extends BaseActivity {
 		// item click listener and the preview index shift all rely on it being at index 0 in
 		// exactly that case.
 		if (TextUtils.isEmpty(loadPath)) {
-			files.add(0, "Camera");// 拍照图标
+			albums.add(0, "Camera");// 拍照图标
 		}
-		return files;
+		return albums;
 	}
 
 	@Override
@@ -748,6 +749,8 @@ public class AlbumActivity extends BaseActivity {
 	 */
 	class LoadPhotoAlbumTask extends AsyncTask<Void, Void, Boolean> {
 
+		private ArrayList<String> loadedFiles;
+
 		@Override
 		protected void onPreExecute() {
 			DialogUtils.getInstance().showProgressDialog("加载照片...", getSupportFragmentManager());
@@ -784,9 +787,9 @@ public class AlbumActivity extends BaseActivity {
 					String[] selectionArgs = { loadPath + File.separator + "%", loadPath + File.separator + "%" + File.separator + "%" };
 					galleryCursor = MediaStore.Images.Media.query(getContentResolver(), MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, selection, selectionArgs, MediaStore.Images.Media.DATE_ADDED + " DESC");
 				}
-				// getAlbums refills and returns the same files list each time, so the click
-				// handlers that index into files see what the grid shows.
-				mAdapter = new ThumbAdapter(AlbumActivity.this, R.layout.ellelio_album_item_album, getAlbums(galleryCursor));
+				// getAlbums returns a new list. onPostExecute makes it files and gives it to the grid,
+				// so the click handlers that index into files see what the grid shows.
+				loadedFiles = getAlbums(galleryCursor);
 			} catch (Exception e) {
 				e.printStackTrace();
 				Log.e("test", "加载错误", e);
@@ -807,6 +810,8 @@ public class AlbumActivity extends BaseActivity {
 			} else {
 				mLeftBtn.setImageResource(R.drawable.ellelio_p_icon_back1);
 				mLeftBtn.setVisibility(View.VISIBLE);
+				files = loadedFiles;
+				mAdapter = new ThumbAdapter(AlbumActivity.this, R.layout.ellelio_album_item_album, files);
 				mPhotosGridView.setAdapter(mAdapter);
 				mPhotosGridView.setOnItemClickListener(itemClickListener);
 			}

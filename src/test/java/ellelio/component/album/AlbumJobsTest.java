@@ -40,6 +40,7 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import javax.imageio.ImageIO;
@@ -86,6 +87,7 @@ public class AlbumJobsTest {
     @Test
     public void aFolderChosenInThePopupShowsOnlyItsPhotosWithoutTheCameraCell() throws Exception {
         List<String> paths = photos("Camera", "Shots", "Camera");
+        MediaRows.folderHold = new CountDownLatch(1);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         Stitch.searchService(IAlbum.class).chooseImage(host, new ArrayList<>(), list -> { });
         AlbumActivity albumScreen = Robolectric.buildActivity(AlbumActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
@@ -102,6 +104,9 @@ public class AlbumJobsTest {
             }
         }
         assertEquals("[所有照片 3张, Camera 2张, Shots 1张]", rows.toString());
+        waitFor(() -> MediaRows.waiting);
+        assertEquals("while the folder loads the grid keeps its cells", 4, grid.getAdapter().getCount());
+        MediaRows.folderHold.countDown();
         waitFor(() -> grid.getAdapter().getCount() == 1);
         assertEquals(paths.get(1), grid.getAdapter().getItem(0));
         assertEquals("Shots", ((TextView) albumScreen.findViewById(R.id.titleBar_title)).getText().toString());
@@ -127,6 +132,7 @@ public class AlbumJobsTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Robolectric.setupContentProvider(MediaRows.class, "media");
+        MediaRows.folderHold.countDown(); // lets go a load a failed case left held
         List<String> paths = MediaRows.paths;
         paths.clear();
         for (int i = 0; i < folders.length; i++) {
@@ -141,6 +147,9 @@ public class AlbumJobsTest {
     /** The device's media store: image rows by file path, newest first; a folder selects by "like". */
     public static class MediaRows extends ContentProvider {
         static final List<String> paths = new ArrayList<>();
+        /** A folder query's rows are read only once this opens, as on a slow device; waiting says one is held. */
+        static CountDownLatch folderHold = new CountDownLatch(0);
+        static volatile boolean waiting;
 
         @Override
         public boolean onCreate() {
@@ -149,7 +158,20 @@ public class AlbumJobsTest {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            MatrixCursor rows = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+            MatrixCursor rows = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA}) {
+                @Override
+                public int getCount() {
+                    if (selection != null && folderHold.getCount() > 0) {
+                        waiting = true;
+                        try {
+                            folderHold.await(10, TimeUnit.SECONDS);
+                        } catch (InterruptedException e) {
+                            throw new IllegalStateException(e);
+                        }
+                    }
+                    return super.getCount();
+                }
+            };
             for (String path : paths) {
                 if (selection == null || path.contains(args[0].replace("%", ""))) {
                     rows.addRow(new Object[]{path});
