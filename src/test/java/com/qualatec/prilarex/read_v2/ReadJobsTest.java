@@ -1,6 +1,8 @@
 package com.qualatec.prilarex.read_v2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +15,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
@@ -39,6 +42,7 @@ import com.qualatec.lanlevia.account.AccountManager;
 import com.prilarex.bus.activitybus.ui.book.BookDetailPage;
 import com.qualatec.prilarex.protobuf.core.Base;
 import com.qualatec.prilarex.protobuf.core.Common;
+import com.qualatec.prilarex.read_v1.utils.V1;
 import com.qualatec.prilarex.read_v2.config.Book;
 import com.qualatec.prilarex.read_v2.config.BookPage;
 import com.qualatec.prilarex.read_v2.database.bean.DownCache;
@@ -50,6 +54,7 @@ import com.qualatec.prilarex.read_v2.database.helper.DBReadRecordUtil;
 import com.qualatec.prilarex.read_v2.modules.reading.ReadingActivity;
 import com.qualatec.prilarex.read_v2.report.BookHearReportFailedEvent;
 import com.qualatec.prilarex.read_v2.utils.BookPathUtil;
+import com.qualatec.prilarex.read_v2.utils.BookV1Convert;
 import com.qualatec.prilarex.read_v2.utils.config.ConfigCacheUtil;
 import com.qualatec.prilarex.read_v2.utils.config.ConfigKeyConstant;
 import com.qualatec.prilarex.read_v2.view.FlipView;
@@ -73,6 +78,7 @@ import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.Supplier;
 
@@ -303,5 +309,28 @@ public class ReadJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertNull(shadowOf(app).getNextStartedActivity());
         assertNull(DBDownCacheUtil.getInstance().findFinished(99));
+    }
+
+    @Test
+    public void anOldReaderBookWithoutDetailsMovesToTheNewShelf() throws Exception {
+        File pack = new File(app.getFilesDir(), "old/700.zip"); // package, unpacked beside it into old/700
+        new File(pack.getParentFile(), "700").mkdirs();
+        Files.write(pack.toPath(), new byte[]{1, 2, 3});
+        Files.write(new File(pack.getParentFile(), "700/config.json").toPath(), "{\"id\":\"700\",\"bookName\":\"Old Owl\",\"pageTotal\":2}".getBytes());
+        for (String page : new String[]{"1.jpg", "1_text.png", "1.mp3", "2.jpg", "2_text.png", "2.mp3"}) {
+            Files.write(new File(pack.getParentFile(), "700/" + page).toPath(), new byte[]{1});
+        }
+        V1.databaseFile().getParentFile().mkdirs();
+        SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(V1.databaseFile(), null);
+        db.execSQL("CREATE TABLE download (id TEXT, name TEXT, path TEXT, info TEXT, lastModifyTime INTEGER,"
+                + " totalSize INTEGER, downloadFileSize INTEGER, downloadFrom INTEGER, totalPage INTEGER)");
+        db.execSQL("INSERT INTO download VALUES ('700', 'Old Owl', ?, NULL, 1000, 3, 3, 1, 2)", new Object[]{pack.getPath()}); // finished, no info
+        db.close();
+        BookV1Convert.moveV1BookInV2(app);
+        DownCache cache = DBDownCacheUtil.getInstance().findFinished(700);
+        assertNotNull(cache);
+        assertEquals(2, cache.getBook().pages.size());
+        assertEquals("file://" + new File(pack.getParentFile(), "700/2.jpg"), cache.getBook().pages.get(1).img_path);
+        assertFalse(V1.databaseFile().exists()); // every old book moved, so the old table is gone
     }
 }

@@ -144,7 +144,7 @@ public class BookV1Convert {
         resource.setLastModifyTime(file.lastModified());
         resource.setType(0);
         resource.setLocalPath(file.getAbsolutePath());
-        resource.setUrl(bookItem.fullPackPath);
+        resource.setUrl(bookItem != null ? bookItem.fullPackPath : null);
         // An empty string is passed as the second argument, so the target path comes from the
         // Resource fields set above.
         String newPath = BookPathUtil.getBookResourcePath(context, "", resource);
@@ -162,7 +162,7 @@ public class BookV1Convert {
         DBResourceUtil.getInstance().save(resource);
 
         // 是否商品图书
-        if (Check.isNotEmpty(bookItem.initialPrice)) {
+        if (bookItem != null && Check.isNotEmpty(bookItem.initialPrice)) {
             // The price string is in yuan and is stored in cents, truncated: "12.5" becomes 1250.
             // Any positive price gives chargeType 2, and zero gives 1. An empty price leaves both
             // fields at their defaults.
@@ -178,8 +178,8 @@ public class BookV1Convert {
         // 书的版本
         bookConfig.version = 1;
         // 书的全部目录
-        bookConfig.fullPath = bookItem.fullPackPath;
-        bookConfig.createTime = bookItem.createTime;
+        bookConfig.fullPath = bookItem != null ? bookItem.fullPackPath : null;
+        bookConfig.createTime = bookItem != null ? bookItem.createTime : null;
         // 书是否自动翻页：0、否，1是
         bookConfig.auto_flip = "1";
         // 书名
